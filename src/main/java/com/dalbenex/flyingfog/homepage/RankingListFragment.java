@@ -1,0 +1,257 @@
+package com.dalbenex.flyingfog.homepage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.gyf.immersionbar.ImmersionBar;
+import com.dalbenex.flyingfog.R;
+import com.dalbenex.flyingfog.base.BaseFragment;
+import com.dalbenex.flyingfog.base.DataCallBack;
+import com.dalbenex.flyingfog.bean.RankingListBean;
+import com.dalbenex.flyingfog.homepage.adapter.RankingListAdapter;
+import com.dalbenex.flyingfog.homepage.model.HomePageModelImpl;
+import com.dalbenex.flyingfog.homepage.model.IHomePageModel;
+import com.dalbenex.flyingfog.widget.WrapContentLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one ranking list, chosen by the "title" argument, for the four ranking kinds: activations
+ * and trades for today and for last month.
+ */
+public class RankingListFragment extends BaseFragment {
+    public static final String ORDER_TITLE_NAME = "title";
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    Unbinder unbinder;
+    @BindView(R.id.ll_no_data)
+    LinearLayout llNoData;
+    /**
+     * Read from the "title" argument; it is matched exactly against the four Chinese labels in
+     * getType.
+     */
+    private String titleName;
+    /**
+     * Holds "1" to "4" for a known title and "0" for any other title; stays null when no arguments
+     * were given, and then requestData sends no request.
+     */
+    private String order_status;
+    private List<RankingListBean.DataBean.ItemListBean> beanList;
+    private RankingListAdapter listAdapter;
+    private SkeletonScreen skeletonScreen;
+    private IHomePageModel homePageModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_ranking_list, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        // getType must run only when arguments exist, because switching on a null titleName throws
+        // NullPointerException.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            titleName = bundle.getString(ORDER_TITLE_NAME);
+            order_status = getType();
+        }
+        // initView must run before initData, because initData ends in requestData, which needs
+        // homePageModel.
+        initView();
+        initData();
+        return view;
+    }
+
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
+    }
+
+    private void initView() {
+        homePageModel = new HomePageModelImpl();
+    }
+
+    private void initData() {
+        beanList = new ArrayList<>();
+        // The adapter keeps this same list, so later addAll calls show up after
+        // notifyDataSetChanged and no new adapter is needed.
+        listAdapter = new RankingListAdapter(beanList, order_status);
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
+        recyclerView.setAdapter(listAdapter);
+        // Twenty placeholder rows stay on screen until a successful response calls hide; onFailed
+        // is empty, so after a failed request the placeholders stay.
+        skeletonScreen = Skeleton.bind(recyclerView)
+                .adapter(listAdapter)
+                .color(R.color.shimmer_color_2)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1000)
+                .count(20)
+                .load(R.layout.item_skeleton_product_list)
+                .show();
+
+        requestData();
+    }
+
+    /**
+     * Sends the request that matches order_status, at most one of the four. Results are appended
+     * rather than replacing the list, so calling this again without clearing beanList shows each
+     * row twice.
+     */
+    public void requestData() {
+        if ("1".equals(order_status)) {
+            homePageModel.requestShareToday(new DataCallBack<RankingListBean>() {
+                @Override
+                public void onSuccessful(RankingListBean bean) {
+                    // A null or empty item list adds nothing, and the empty-state view then
+                    // depends only on rows already in the list. getData() itself is not checked
+                    // for null.
+                    if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                        beanList.addAll(bean.getData().getItemList());
+                    }
+                    if (beanList.size() > 0) {
+                        llNoData.setVisibility(View.GONE);
+                    } else {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                    listAdapter.notifyDataSetChanged();
+                    skeletonScreen.hide();
+                }
+
+                @Override
+                public void onFailed(String errorcode, String msg) {
+
+                }
+            });
+        }
+
+        if ("2".equals(order_status)) {
+            homePageModel.requestTradeToday(new DataCallBack<RankingListBean>() {
+                @Override
+                public void onSuccessful(RankingListBean bean) {
+                    if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                        beanList.addAll(bean.getData().getItemList());
+                    }
+                    if (beanList.size() > 0) {
+                        llNoData.setVisibility(View.GONE);
+                    } else {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                    listAdapter.notifyDataSetChanged();
+                    skeletonScreen.hide();
+                }
+
+                @Override
+                public void onFailed(String errorcode, String msg) {
+
+                }
+            });
+        }
+
+
+        if ("3".equals(order_status)) {
+            homePageModel.requestShareMonth(new DataCallBack<RankingListBean>() {
+                @Override
+                public void onSuccessful(RankingListBean bean) {
+                    if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                        beanList.addAll(bean.getData().getItemList());
+                    }
+                    if (beanList.size() > 0) {
+                        llNoData.setVisibility(View.GONE);
+                    } else {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                    listAdapter.notifyDataSetChanged();
+                    skeletonScreen.hide();
+                }
+
+                @Override
+                public void onFailed(String errorcode, String msg) {
+
+                }
+            });
+        }
+
+        if ("4".equals(order_status)) {
+            homePageModel.requestTradeMonth(new DataCallBack<RankingListBean>() {
+                @Override
+                public void onSuccessful(RankingListBean bean) {
+                    if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                        beanList.addAll(bean.getData().getItemList());
+                    }
+                    if (beanList.size() > 0) {
+                        llNoData.setVisibility(View.GONE);
+                    } else {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                    listAdapter.notifyDataSetChanged();
+                    skeletonScreen.hide();
+                }
+
+                @Override
+                public void onFailed(String errorcode, String msg) {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * Maps the title in two steps: label to index 0 to 3, then index to status "1" to "4". For
+     * example, "上月激活" gives index 2 and status "3". An unknown label keeps index -1 and falls to
+     * the default, "0".
+     */
+    private String getType() {
+        int showType = -1;
+        switch (titleName) {
+            case "今日激活":
+                showType = 0;
+                break;
+            case "今日交易":
+                showType = 1;
+                break;
+            case "上月激活":
+                showType = 2;
+                break;
+            case "上月交易":
+                showType = 3;
+                break;
+
+        }
+        String order_status = "";
+        switch (showType) {
+            case 0:
+                order_status = "1";
+                break;
+            case 1:
+                order_status = "2";
+                break;
+            case 2:
+                order_status = "3";
+                break;
+            case 3:
+                order_status = "4";
+                break;
+            default:
+                order_status = "0";
+                break;
+        }
+        return order_status;
+    }
+}

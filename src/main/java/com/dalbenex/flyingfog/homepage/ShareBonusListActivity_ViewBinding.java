@@ -1,0 +1,53 @@
+package com.dalbenex.flyingfog.homepage;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalbenex.flyingfog.R;
+import com.dalbenex.flyingfog.widget.AppTitleBar;
+
+/**
+ * Binds the activity's view fields by id; every lookup is required, so a missing view fails during
+ * binding.
+ */
+public class ShareBonusListActivity_ViewBinding implements Unbinder {
+  private ShareBonusListActivity target;
+
+  @UiThread
+  public ShareBonusListActivity_ViewBinding(ShareBonusListActivity target) {
+    // Without an explicit root, views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShareBonusListActivity_ViewBinding(ShareBonusListActivity target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", AppTitleBar.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareBonusListActivity target = this.target;
+    // Unbinding twice is rejected: target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.llNoData = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}
