@@ -45,7 +45,9 @@ public class RetrofitHelper {
 
   public RetrofitHelper() {
     retrofit = new Retrofit.Builder()
-      .baseUrl("https://server.example/")
+      // The system property "flyingfog.server" points the app at another server, e.g. the local
+      // stand-in at http://127.0.0.1:8080/
+      .baseUrl(System.getProperty("flyingfog.server", "https://server.example/"))
       .client(getOkHttpClient())
       .addConverterFactory(GsonConverterFactory.create())
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,0 +1,78 @@
+package com.dalbenex.flyingfog.bean;
+
+import java.io.Serializable;
+
+/**
+ * Goods of the shop. The item is Serializable because it is passed to the confirm screen as an
+ * Intent extra, and it is also sent back whole as shop_goods_list when the order is placed.
+ */
+public class ProductListBean extends BaseResponseBean {
+
+    public static class DataBean {
+
+        public static class ItemListBean implements Serializable {
+
+            /**
+             * Not read by the app, but sent back in shop_goods_list so the server knows which goods
+             * are ordered.
+             */
+            private int id;
+            private String thumb;
+            private String name;
+            /**
+             * In fen, sent as a string.
+             */
+            private String price;
+            /**
+             * 1 when the quantity can be changed, otherwise the fixed quantity.
+             */
+            private int number;
+            /**
+             * 1 sets the lowest quantity to 5, other values to 3.
+             */
+            private int type;
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public int getNumber() {
+                return number;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public static class NormBean {
+
+                private String norm;
+                private int number;
+                /**
+                 * Local selection state, not sent by the server.
+                 */
+                private boolean isCheck;
+
+                public String getNorm() {
+                    return norm;
+                }
+
+                public int getNumber() {
+                    return number;
+                }
+
+                public boolean isCheck() {
+                    return isCheck;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalbenex.flyingfog;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.dalbenex.flyingfog.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the tests: each test gets the server stand-in afresh, with its seed data, on one port of
+ * 127.0.0.1 that the app's RetrofitHelper is pointed at for the whole run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
+public abstract class ServerTest {
+
+    private static int port;
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        if (port == 0) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            System.setProperty("flyingfog.server", "http://127.0.0.1:" + port + "/");
+        }
+        server = StubServer.start(port, Paths.get("stubs/server/data"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as the app's answers arrive on it from the
+     * network threads.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
