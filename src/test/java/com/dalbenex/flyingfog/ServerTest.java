@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.dalbenex.flyingfog.base.DataCallBack;
+import com.dalbenex.flyingfog.bean.UserInfoBean;
+import com.dalbenex.flyingfog.login.model.LoginModelImpl;
 import com.dalbenex.flyingfog.server.StubServer;
 
 import org.junit.After;
@@ -43,6 +46,25 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Logs the seed agent in through the app's login model, which stores the token.
+     */
+    public static void login() {
+        boolean[] done = {false};
+        new LoginModelImpl().requestLogin("13900000000", "123456", new DataCallBack<UserInfoBean>() {
+            @Override
+            public void onSuccessful(UserInfoBean data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg, String code) {
+                throw new AssertionError(msg);
+            }
+        });
+        await(() -> done[0]);
     }
 
     /**
