@@ -1,5 +1,7 @@
 package com.dalbenex.flyingfog.bean;
 
+import java.util.List;
+
 /**
  * Paged list of directors. The bonus screen reads only the total count.
  */
@@ -14,9 +16,14 @@ public class DirectorListBean extends BaseResponseBean {
     public static class DataBean {
 
         private PaginationBean pagination;
+        private List<ItemListBean> itemList;
 
         public PaginationBean getPagination() {
             return pagination;
+        }
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
         }
 
         public static class PaginationBean {

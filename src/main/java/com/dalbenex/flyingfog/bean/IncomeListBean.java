@@ -39,6 +39,44 @@ public class IncomeListBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            /**
+             * The income type's name, as the server names it.
+             */
+            private String title;
+            /**
+             * Who or what the income came from (merchant or partner).
+             */
+            private String name;
+            /**
+             * In fen, sent as strings.
+             */
+            private String order_money;
+            private String money;
+            /**
+             * Unix time in seconds.
+             */
+            private String create_time;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getOrder_money() {
+                return order_money;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

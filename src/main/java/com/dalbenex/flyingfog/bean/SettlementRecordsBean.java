@@ -22,6 +22,28 @@ public class SettlementRecordsBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private String agent_name;
+            /**
+             * In fen, sent as a string.
+             */
+            private String money;
+            /**
+             * Unix time in seconds.
+             */
+            private String create_time;
+
+            public String getAgent_name() {
+                return agent_name;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

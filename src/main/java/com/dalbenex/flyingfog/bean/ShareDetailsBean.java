@@ -22,6 +22,20 @@ public class ShareDetailsBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private String name;
+            /**
+             * In fen, sent as a string.
+             */
+            private String money;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getMoney() {
+                return money;
+            }
         }
     }
 }

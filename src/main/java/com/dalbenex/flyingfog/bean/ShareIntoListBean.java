@@ -22,6 +22,28 @@ public class ShareIntoListBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private String title;
+            /**
+             * In fen, sent as a string.
+             */
+            private String money;
+            /**
+             * Unix time in seconds.
+             */
+            private String create_time;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

@@ -22,6 +22,28 @@ public class ShareListBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private int id;
+            /**
+             * In fen, sent as a string.
+             */
+            private String money;
+            /**
+             * The day the bonus was shared out, yyyy-MM-dd.
+             */
+            private String date;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getDate() {
+                return date;
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import com.dalbenex.flyingfog.bean.IncomeListBean;
 import com.dalbenex.flyingfog.bean.ReturncashListBean;
 import com.dalbenex.flyingfog.event.IncomeDataEvent;
 import com.dalbenex.flyingfog.homepage.adapter.IncomeShareListAdapter;
+import com.dalbenex.flyingfog.utils.NumberFormatUtils;
 import com.dalbenex.flyingfog.widget.AppTitleBar;
 
 import java.util.List;
@@ -69,6 +70,13 @@ public class IncomeDetailsActivity extends BaseActivity {
             // posted, dataBean stays null.
             EventBus.getDefault().removeStickyEvent(dataEvent);
             dataBean = dataEvent.getDataBean();
+        }
+        if (dataBean != null) {
+            // Amounts are in fen.
+            tvRelationType.setText(dataBean.getTitle());
+            tvName.setText(dataBean.getName());
+            tvOrderMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(dataBean.getOrder_money()) / 100) + "元");
+            tvIncomeMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(dataBean.getMoney()) / 100) + "元");
         }
     }
 

@@ -228,10 +228,10 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         optionsItems.add("公司合伙人分红");
 
         // relation_type 8 has no row at index 8, so it is shown with the last row's label instead
-        // of being used as an index.
+        // of being used as an index; other types without a row keep the layout's label.
         if(8==relation_type){
             tvIncomeType.setText("公司合伙人分红");
-        }else{
+        }else if(relation_type < optionsItems.size()){
             tvIncomeType.setText(optionsItems.get(relation_type));
         }
 

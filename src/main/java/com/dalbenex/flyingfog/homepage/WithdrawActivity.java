@@ -289,7 +289,7 @@ public class WithdrawActivity extends BaseActivity {
      * @param verifyCode 验证码
      * @param money      提现金额，单位分
      * @param type       0奖励 1货款
-     * @param account    账户类型
+     * @param account    账户类型 1银行卡 2支付宝
      */
     public void withdraw(String verifyCode,
                          String money,
@@ -390,8 +390,9 @@ public class WithdrawActivity extends BaseActivity {
                 } else {
                     type = "1";
                 }
-                // The fourth argument is the fixed value "1", whatever tvAccount shows.
-                withdraw(code, withdrawMoney, type, "1");
+                // The fourth argument is the account: "2" for the Alipay account, "1" for the bank
+                // card.
+                withdraw(code, withdrawMoney, type, "支付宝账户".equals(tvAccount.getText().toString()) ? "2" : "1");
 
                 break;
 
