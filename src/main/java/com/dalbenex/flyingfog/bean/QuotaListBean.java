@@ -22,6 +22,36 @@ public class QuotaListBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private int id;
+            /**
+             * The partner who holds the quota.
+             */
+            private String agent_name;
+            /**
+             * 1 when fulfilled.
+             */
+            private int is_fulfil;
+            /**
+             * Unix time in seconds.
+             */
+            private String expire_time;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getAgent_name() {
+                return agent_name;
+            }
+
+            public int getIs_fulfil() {
+                return is_fulfil;
+            }
+
+            public String getExpire_time() {
+                return expire_time;
+            }
         }
     }
 }

@@ -22,6 +22,20 @@ public class RankingListBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+
+            private String name;
+            /**
+             * Activations as a count, or trades as an amount in fen, by the board.
+             */
+            private String total;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getTotal() {
+                return total;
+            }
         }
     }
 }

@@ -23,8 +23,13 @@ public class StoreListBean extends BaseResponseBean {
 
         public static class ItemListBean {
 
+            private String store_no;
             private String name;
             private String contact_mobile;
+
+            public String getStore_no() {
+                return store_no;
+            }
 
             public String getName() {
                 return name;

@@ -16,10 +16,15 @@ public class TransferAgentNewBean extends BaseResponseBean {
     public static class DataBean {
 
         private int id;
+        private String name;
         private int total_count;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public int getTotal_count() {

@@ -125,7 +125,7 @@ public class AllotAgentDialog extends DialogFragment {
                 dialog1.show(getFragmentManager(), "dialog");
                 // The listener is attached after show(). The callback fires only when the user
                 // picks, so the order is harmless.
-                dialog1.setOnCallBackListener((name,id) -> {
+                dialog1.setOnCallBackListener((id,name) -> {
                     agent_id = id;
                     tvAgentName.setText(name);
                 });
