@@ -50,6 +50,7 @@ public class StubServer {
         // One line per area.
         FoundationApi.register(this);
         IncomeApi.register(this);
+        AgentsApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
