@@ -1,12 +1,14 @@
 package com.dalbenex.flyingfog.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * One province of the bundled province.json, with its cities and their areas. The picker shows
  * getPickerViewText(), which is the name.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private String code;
@@ -24,11 +26,12 @@ public class JsonBean {
         return citylist;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }
 
-    public static class CityBean {
+    public static class CityBean implements IPickerViewData {
 
         private String name;
         private String code;
@@ -46,11 +49,12 @@ public class JsonBean {
             return arealist;
         }
 
-        public String getPickerViewText() {
+        @Override
+    public String getPickerViewText() {
             return name;
         }
 
-        public static class AreaBean {
+        public static class AreaBean implements IPickerViewData {
 
             private String name;
             private String code;
@@ -63,7 +67,8 @@ public class JsonBean {
                 return code;
             }
 
-            public String getPickerViewText() {
+            @Override
+    public String getPickerViewText() {
                 return name;
             }
         }

@@ -1,6 +1,7 @@
 package com.dalbenex.flyingfog.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Goods of the shop. The item is Serializable because it is passed to the confirm screen as an
@@ -8,7 +9,19 @@ import java.io.Serializable;
  */
 public class ProductListBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean implements Serializable {
 
@@ -31,6 +44,10 @@ public class ProductListBean extends BaseResponseBean {
              * 1 sets the lowest quantity to 5, other values to 3.
              */
             private int type;
+            /**
+             * The quantity chosen on the confirm screen, set locally before the order is sent.
+             */
+            private int goods_amount;
 
             public String getThumb() {
                 return thumb;
@@ -50,6 +67,10 @@ public class ProductListBean extends BaseResponseBean {
 
             public int getType() {
                 return type;
+            }
+
+            public void setGoods_amount(int goods_amount) {
+                this.goods_amount = goods_amount;
             }
 
             public static class NormBean {

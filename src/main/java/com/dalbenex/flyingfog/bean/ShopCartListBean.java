@@ -59,6 +59,10 @@ public class ShopCartListBean extends BaseResponseBean {
                 return goods_id;
             }
 
+            public void setGoods_id(int goods_id) {
+                this.goods_id = goods_id;
+            }
+
             public int getNum() {
                 return num;
             }
@@ -79,12 +83,24 @@ public class ShopCartListBean extends BaseResponseBean {
                 return price;
             }
 
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
             public String getThumb() {
                 return thumb;
             }
 
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
 
             public NormBean getNorm() {

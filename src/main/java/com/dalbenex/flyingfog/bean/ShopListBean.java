@@ -20,6 +20,10 @@ public class ShopListBean extends BaseResponseBean {
              * Shown as it is, so it is a String.
              */
             private String integral_price;
+            /**
+             * In fen, sent as a string, as the cart's price.
+             */
+            private String price;
             private String name;
             /**
              * The quantity chosen in the dialog, set locally.
@@ -36,6 +40,10 @@ public class ShopListBean extends BaseResponseBean {
 
             public String getIntegral_price() {
                 return integral_price;
+            }
+
+            public String getPrice() {
+                return price;
             }
 
             public String getName() {

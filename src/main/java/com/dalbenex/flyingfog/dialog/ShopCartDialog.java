@@ -25,11 +25,16 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.dalbenex.flyingfog.R;
+import com.dalbenex.flyingfog.base.DataCallBack;
+import com.dalbenex.flyingfog.bean.BaseResponseBean;
+import com.dalbenex.flyingfog.bean.ShopCartListBean;
 import com.dalbenex.flyingfog.bean.ShopListBean;
 import com.dalbenex.flyingfog.shop.ShopConfirmOrderActivity;
+import com.dalbenex.flyingfog.shop.model.ShopModelImpl;
 import com.dalbenex.flyingfog.utils.Dp2Px;
 import com.dalbenex.flyingfog.utils.FastClickUtils;
 import com.dalbenex.flyingfog.utils.GlideUtils;
+import com.dalbenex.flyingfog.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -174,15 +179,23 @@ public class ShopCartDialog extends DialogFragment {
                 }
                 if (type == 2) {
                     //立即兑换
-                    List<ShopListBean.DataBean.ItemListBean> itemList = new ArrayList<>();
+                    List<ShopCartListBean.DataBean.ItemListBean> itemList = new ArrayList<>();
                     // The chosen quantity is written into the shared item bean before it goes into
                     // the intent.
                     itemListBean.setGoods_amount(Integer.parseInt(tvNumber.getText().toString()));
-                    itemList.add(itemListBean);
+                    // ShopConfirmOrderActivity reads cart rows, so the goods goes in as one.
+                    ShopCartListBean.DataBean.ItemListBean cartBean = new ShopCartListBean.DataBean.ItemListBean();
+                    cartBean.setGoods_id(itemListBean.getId());
+                    cartBean.setNum(Integer.parseInt(tvNumber.getText().toString()));
+                    cartBean.setPrice(itemListBean.getPrice());
+                    cartBean.setThumb(itemListBean.getThumb());
+                    cartBean.setName(itemListBean.getName());
+                    itemList.add(cartBean);
                     Intent intent = new Intent(mContext, ShopConfirmOrderActivity.class);
                     // The list is sent as a Serializable extra, so ShopConfirmOrderActivity must
-                    // read it back the same way.
+                    // read it back the same way; buyType sends it as a direct purchase.
                     intent.putExtra("itemList", (Serializable) itemList);
+                    intent.putExtra("buyType", "2");
                     startActivity(intent);
                     dismiss();
                 }
@@ -194,6 +207,17 @@ public class ShopCartDialog extends DialogFragment {
      * 添加购物车
      */
     public void requestShopCartAdd(String id, String amount) {
+        new ShopModelImpl().requestIntegralShopCartAdd(id, "", amount, new DataCallBack<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean bean) {
+                ToastUtil.showShort(bean.getMsg());
+                dismiss();
+            }
 
+            @Override
+            public void onFailed(String msg, String code) {
+
+            }
+        });
     }
 }

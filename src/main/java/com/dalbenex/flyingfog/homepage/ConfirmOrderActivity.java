@@ -328,10 +328,10 @@ public class ConfirmOrderActivity extends BaseActivity {
     public void requestStoreOrderAdd() {
         ViewLoading.showProgress(mActivity, "提交中......");
         List<ProductListBean.DataBean.ItemListBean> listBean = new ArrayList<>();
+        // The list holds one item, carrying the quantity chosen here.
+        itemListBean.setGoods_amount(Integer.parseInt(tvNumber.getText().toString()));
         listBean.add(itemListBean);
-        // The list holds one item; the quantity chosen here is not put into it, only shown in the
-        // labels and totalPrice.
-        homePageModel.requestStoreOrderAdd(addressBean.getId() + "", delivery_type + "", is_earnings + "", "", listBean, new DataCallBack<CreateOrderBean>() {
+        homePageModel.requestStoreOrderAdd(addressBean.getId() + "", delivery_type + "", is_earnings + "", editRemark.getText().toString(), listBean, new DataCallBack<CreateOrderBean>() {
             @Override
             public void onSuccessful(CreateOrderBean createOrderBean) {
                 ToastUtil.showShort("下单成功");
