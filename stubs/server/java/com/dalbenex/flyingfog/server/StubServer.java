@@ -51,6 +51,7 @@ public class StubServer {
         FoundationApi.register(this);
         IncomeApi.register(this);
         AgentsApi.register(this);
+        OrdersApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
