@@ -1,11 +1,25 @@
 package com.dalbenex.flyingfog.bean;
 
+import java.util.List;
+
 /**
- * Device transform log. Only the item type is used, by its adapter.
+ * Device transform log, one row per converted device number.
  */
 public class TransformListBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean {
 

@@ -312,5 +312,5 @@ public class ExchangeMyOrderDetailsActivity extends BaseActivity {
      * Courier names indexed by consign_delivery_type minus 1; the nine entries match the 1-to-9
      * check in requestOrderShow.
      */
-    private String[] deliverName = {"顺丰速运", "圆通速递", "中通快递", "申通快递", "韵达速递", "邮政包裹", "德邦快递", "百世快递", "天天快递"};
+    private String[] deliverName = {"顺丰速运", "中通快递", "圆通速递", "德邦快递", "申通快递", "韵达速递", "邮政包裹", "百世快递", "天天快递"};
 }

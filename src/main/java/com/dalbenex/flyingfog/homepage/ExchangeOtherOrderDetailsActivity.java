@@ -102,8 +102,8 @@ public class ExchangeOtherOrderDetailsActivity extends BaseActivity {
     /**
      * Index is the courier type code minus one, so codes 1 to 9 map to these nine names in order.
      */
-    private String[] deliverName = {"顺丰速运", "圆通速递", "中通快递", "申通快递", "韵达速递",
-            "邮政包裹", "德邦快递", "百世快递", "天天快递"};
+    private String[] deliverName = {"顺丰速运", "中通快递", "圆通速递", "德邦快递", "申通快递",
+            "韵达速递", "邮政包裹", "百世快递", "天天快递"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
