@@ -52,6 +52,7 @@ public class StubServer {
         IncomeApi.register(this);
         AgentsApi.register(this);
         OrdersApi.register(this);
+        ExchangeApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
