@@ -209,7 +209,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
                 llGive.setVisibility(View.VISIBLE);
                 tvApplyRate.setVisibility(View.VISIBLE);
                 llCheck.setVisibility(View.VISIBLE);
-                tvGiveAgent.setVisibility(View.GONE);
+                tvGiveAgent.setVisibility(View.VISIBLE);
                 tvGiveStore.setVisibility(View.GONE);
             } else {
                 llGive.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
                 llGive.setVisibility(View.VISIBLE);
                 tvApplyRate.setVisibility(View.VISIBLE);
                 llCheck.setVisibility(View.VISIBLE);
-                tvGiveAgent.setVisibility(View.GONE);
+                tvGiveAgent.setVisibility(View.VISIBLE);
                 tvGiveStore.setVisibility(View.VISIBLE);
             } else {
                 llGive.setVisibility(View.GONE);

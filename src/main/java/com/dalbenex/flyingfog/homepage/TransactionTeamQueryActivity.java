@@ -169,9 +169,9 @@ public class TransactionTeamQueryActivity extends BaseActivity implements OnRefr
             }
         });
 
-        titleBar.setRightClickListener(new AppTitleBar.OnRightClickListener() {
+        titleBar.setRightClickListener(new AppTitleBar.RightClickListener() {
             @Override
-            public void onRightClickListener() {
+            public void onClickRight() {
                 showActivity(AddAgentActivity.class);
             }
         });

@@ -112,7 +112,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         beanList = new ArrayList<>();
         // The adapter shares beanList, so it must be changed in place and followed by
         // notifyDataSetChanged.
-        listAdapter = new MachinesListAdapter(beanList,status,"");
+        listAdapter = new MachinesListAdapter(beanList,status,"1");
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         //骨架屏
