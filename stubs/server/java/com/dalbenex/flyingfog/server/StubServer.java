@@ -53,6 +53,7 @@ public class StubServer {
         AgentsApi.register(this);
         OrdersApi.register(this);
         ExchangeApi.register(this);
+        MachinesApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
