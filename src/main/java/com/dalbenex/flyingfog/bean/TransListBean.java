@@ -3,11 +3,23 @@ package com.dalbenex.flyingfog.bean;
 import java.util.List;
 
 /**
- * Package transfer log. Only the item type is used, by its adapter.
+ * Package transfer log, one page of it.
  */
 public class TransListBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean {
 

@@ -1,0 +1,228 @@
+package com.dalbenex.flyingfog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenex.flyingfog.homepage.MessageCenterActivity;
+import com.dalbenex.flyingfog.homepage.adapter.MessageListAdapter;
+import com.dalbenex.flyingfog.mine.LaunchManageActivity;
+import com.dalbenex.flyingfog.mine.MyMessageFragment;
+import com.dalbenex.flyingfog.mine.MyRepertoryActivity;
+import com.dalbenex.flyingfog.mine.RepertoryDetailsActivity;
+import com.dalbenex.flyingfog.mine.SystemMessageFragment;
+import com.dalbenex.flyingfog.mine.TransformListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class StockTest extends ServerTest {
+
+    /** Clicks and lets the main looper run, which also re-arms ButterKnife's click debouncing. */
+    private static void click(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out and returns its row at position (null when there is none). */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The list of the message centre's page of that fragment class. */
+    private static RecyclerView page(FragmentActivity activity, Class<?> fragment) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError(fragment + " not added");
+    }
+
+    private JsonObject stock(int id) {
+        return server.store().find("stock", id);
+    }
+
+    private Activity details(String packageType, String goodsType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepertoryDetailsActivity.class);
+        intent.putExtra("package_type", packageType);
+        intent.putExtra("goods_type", goodsType);
+        return Robolectric.buildActivity(RepertoryDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Taps the transfer button of the row and returns the number dialog it opens. */
+    private DialogFragment openTransfer(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        click(row(list, position).findViewById(R.id.tv_transform));
+        await(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        return (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+    }
+
+    @Test
+    public void myStockShowsOwnAndStockCountsSummedFromTheRows() {
+        login();
+        Activity activity = Robolectric.buildActivity(MyRepertoryActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> "42".equals(text(root, R.id.tv_yd_count)));
+        assertEquals("6", text(root, R.id.tv_yd_self_count));
+        assertEquals("8", text(root, R.id.tv_package_one_count));
+        assertEquals("0", text(root, R.id.tv_package_four_self_count));
+        assertEquals("3", text(root, R.id.tv_package_five_count));
+
+        // a stock row opens its details with package_type 2 and goods_type 3
+        click(activity.findViewById(R.id.ll_one_count));
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RepertoryDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("package_type"));
+        assertEquals("3", next.getStringExtra("goods_type"));
+    }
+
+    @Test
+    public void transferMovesTheEnteredNumberFromStockToOwnUse() {
+        login();
+        Activity activity = details("2", "2");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 2);
+        View second = row(list, 1);
+        assertEquals("口味弹", text(second, R.id.tv_title));
+        assertEquals("20台装", text(second, R.id.tv_transform_meal));
+        assertEquals("库存", text(second, R.id.tv_transform_rule));
+        assertEquals("12", text(second, R.id.tv_transform_num));
+
+        DialogFragment dialog = openTransfer(activity, 1);
+        ((EditText) dialog.getView().findViewById(R.id.edit_num)).setText("5");
+        click(dialog.getView().findViewById(R.id.dialog_positive));
+        await(() -> "7".equals(text(row(list, 1), R.id.tv_transform_num)));
+
+        assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, stock(2).get("count").getAsInt());
+        List<JsonObject> own = server.store().where("stock", x -> x.get("package_type").getAsInt() == 1
+                && x.get("norm_id").getAsInt() == 2);
+        assertEquals(5, own.get(0).get("count").getAsInt());
+        JsonObject agent = server.store().find("agents", 1);
+        assertEquals("37", agent.get("yd_count").getAsString());
+        assertEquals("11", agent.get("yd_self_count").getAsString());
+        JsonObject log = server.store().where("stock_logs", x -> x.get("agent_id").getAsInt() == 1).get(2);
+        assertEquals("5", log.get("count").getAsString());
+    }
+
+    @Test
+    public void transferOverTheStockIsRefusedAndNothingMoves() {
+        login();
+        Activity activity = details("2", "3");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 1);
+
+        DialogFragment dialog = openTransfer(activity, 0);
+        ((EditText) dialog.getView().findViewById(R.id.edit_num)).setText("9");
+        click(dialog.getView().findViewById(R.id.dialog_positive));
+        await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(8, stock(3).get("count").getAsInt());
+        assertEquals(2, stock(7).get("count").getAsInt());
+        assertEquals("8", text(row(list, 0), R.id.tv_transform_num));
+    }
+
+    @Test
+    public void ownRowsHaveNoTransferButton() {
+        login();
+        Activity activity = details("1", "2");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 1);
+        View first = row(list, 0);
+        assertEquals("自用", text(first, R.id.tv_transform_rule));
+        assertEquals(View.GONE, first.findViewById(R.id.tv_transform).getVisibility());
+    }
+
+    @Test
+    public void anEmptyNumberIsAskedForAgainAndNothingIsSent() {
+        login();
+        Activity activity = details("2", "4");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 1);
+
+        DialogFragment dialog = openTransfer(activity, 0);
+        EditText num = dialog.getView().findViewById(R.id.edit_num);
+        assertEquals("0", num.getText().toString());
+        num.setText("");
+        click(dialog.getView().findViewById(R.id.dialog_positive));
+
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        assertNotNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertEquals(5, stock(4).get("count").getAsInt());
+    }
+
+    @Test
+    public void transferLogListsTheAgentsTransfersNewestFirst() {
+        login();
+        Activity activity = Robolectric.buildActivity(TransformListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 2);
+        View first = row(list, 0);
+        assertEquals("库存转自用", text(first, R.id.tv_explain));
+        assertEquals("套餐一", text(first, R.id.tv_transform_meal));
+        assertEquals("2", text(first, R.id.tv_transform_num));
+        assertEquals("标准套餐", text(first, R.id.tv_transform_rule));
+        assertEquals("口味弹", text(row(list, 1), R.id.tv_transform_meal));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void messageCenterShowsSystemMessagesThenTheAgentsOwn() {
+        login();
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView system = page(activity, SystemMessageFragment.class);
+        await(() -> count(system) == 2);
+        assertEquals("新版本上线", text(row(system, 0), R.id.tv_title));
+
+        click(activity.findViewById(R.id.tv_return_money));
+        RecyclerView mine = page(activity, MyMessageFragment.class);
+        await(() -> mine.getAdapter() instanceof MessageListAdapter && count(mine) == 2);
+        assertEquals("分润到账", text(row(mine, 0), R.id.tv_title));
+        assertEquals("库存到账", text(row(mine, 1), R.id.tv_title));
+        assertNull(row(mine, 2));
+    }
+
+    @Test
+    public void launchManageOpensTheSystemPages() {
+        Activity activity = Robolectric.buildActivity(LaunchManageActivity.class, new Intent()).setup().get();
+        click(activity.findViewById(R.id.tv_set_battery));
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS,
+                Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        click(activity.findViewById(R.id.tv_commit));
+        Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:com.dalbenex.flyingfog", details.getDataString());
+    }
+}
