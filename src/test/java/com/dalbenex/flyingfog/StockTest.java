@@ -2,7 +2,6 @@ package com.dalbenex.flyingfog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -201,17 +200,28 @@ public class StockTest extends ServerTest {
     @Test
     public void messageCenterShowsSystemMessagesThenTheAgentsOwn() {
         login();
+        message(1, "库存到账", "9999999990");
+        message(2, "他人的消息", "9999999999");
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         RecyclerView system = page(activity, SystemMessageFragment.class);
         await(() -> count(system) == 2);
         assertEquals("新版本上线", text(row(system, 0), R.id.tv_title));
+        assertEquals("系统维护通知", text(row(system, 1), R.id.tv_title));
 
         click(activity.findViewById(R.id.tv_return_money));
         RecyclerView mine = page(activity, MyMessageFragment.class);
-        await(() -> mine.getAdapter() instanceof MessageListAdapter && count(mine) == 2);
-        assertEquals("分润到账", text(row(mine, 0), R.id.tv_title));
-        assertEquals("库存到账", text(row(mine, 1), R.id.tv_title));
-        assertNull(row(mine, 2));
+        int own = server.store().where("messages", x -> x.get("agent_id").getAsInt() == 1).size();
+        await(() -> mine.getAdapter() instanceof MessageListAdapter && count(mine) == own);
+        assertEquals("库存到账", text(row(mine, 0), R.id.tv_title));
+    }
+
+    private void message(int agentId, String title, String time) {
+        JsonObject m = new JsonObject();
+        m.addProperty("agent_id", agentId);
+        m.addProperty("title", title);
+        m.addProperty("content", title);
+        m.addProperty("create_time", time);
+        server.store().insert("messages", m);
     }
 
     @Test

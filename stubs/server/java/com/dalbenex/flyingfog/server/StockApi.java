@@ -1,5 +1,5 @@
 // A small stand-in for the app's server, which is not here: the agent's stock of goods packages,
-// its transfer from stock to own use with the transfer log, and the message lists.
+// its transfer from stock to own use with the transfer log, and the system messages.
 package com.dalbenex.flyingfog.server;
 
 import com.google.gson.JsonArray;
@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Stock rows live in "stock" (agent_id, package_type 1 own use / 2 stock, goods_type 2..5,
- * norm_id, norm, count), transfers in "stock_logs", messages in "messages" (agent_id 0 = a system
- * message for every agent). The agent's yd_count ... package_five_self_count, which agent/Agent/me
+ * norm_id, norm, count), transfers in "stock_logs", the messages every agent reads in
+ * "system_messages". The agent's yd_count ... package_five_self_count, which agent/Agent/me
  * serves, are the sums of its stock rows, written onto the agent record at start and after each
  * transfer.
  */
@@ -48,12 +48,8 @@ public final class StockApi {
             int me = r.agent().get("id").getAsInt();
             return Page.of(newestFirst(r.store().where("stock_logs", x -> x.get("agent_id").getAsInt() == me)), r);
         });
-        s.post("agent/MessageCenter/index", r -> {
-            int me = r.agent().get("id").getAsInt();
-            return Page.of(newestFirst(r.store().where("messages", x -> x.get("agent_id").getAsInt() == me)), r);
-        });
         s.post("agent/MessageCenter/indexSystem", r ->
-                Page.of(newestFirst(r.store().where("messages", x -> x.get("agent_id").getAsInt() == 0)), r));
+                Page.of(newestFirst(r.store().where("system_messages", x -> true)), r));
     }
 
     /** Moves each {norm_id, count} of count_array from the agent's stock (2) to its own use (1). */
