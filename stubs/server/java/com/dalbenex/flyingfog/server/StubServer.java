@@ -54,6 +54,7 @@ public class StubServer {
         OrdersApi.register(this);
         ExchangeApi.register(this);
         MachinesApi.register(this);
+        StockApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
