@@ -336,6 +336,7 @@ public class HomePageFragment extends BaseFragment {
                 // only when both a settlement card and an Alipay account are set, otherwise the
                 // dialog sends the user to settlement info.
                 UserInfoBean bean = new Gson().fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
+                if (bean == null) break;
                 if (TextUtils.isEmpty(bean.getData().getSettle_card_no()) || TextUtils.isEmpty(bean.getData().getAli_account())) {
                     dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                     dialogBuild.setMessage("请前往“实名认证”页面绑定银行卡后进行操作？");

@@ -106,10 +106,11 @@ public class MineFragment extends BaseFragment {
         homePageModel = new HomePageModelImpl();
         tvVersion.setText("V" + VersionUtil.packageName(mActivity));
         Gson gson = new Gson();
-        // This parses the stored user JSON without a null check. If the stored value is empty,
-        // userInfoBean is null and the next line throws.
+        // The stored user JSON is empty until a login or a profile request has cached it.
         userInfoBean = gson.fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
-        tvName.setText(userInfoBean.getData().getName());
+        if (userInfoBean != null) {
+            tvName.setText(userInfoBean.getData().getName());
+        }
     }
 
     public void requestAgentGetLevel() {

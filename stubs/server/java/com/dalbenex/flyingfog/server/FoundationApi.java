@@ -46,6 +46,9 @@ public final class FoundationApi {
                 throw new ApiException("400", "账号或密码错误");
             }
             JsonObject agent = found.get(0);
+            if (agent.has("cancellation") && agent.get("cancellation").getAsInt() == 1) {
+                throw new ApiException("400", "账号已注销");
+            }
             JsonObject data = userInfo(agent);
             data.addProperty("access_token", s.newSession(agent.get("id").getAsInt()));
             data.addProperty("access_token_create", String.valueOf(System.currentTimeMillis() / 1000));

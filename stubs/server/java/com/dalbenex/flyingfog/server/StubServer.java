@@ -49,6 +49,7 @@ public class StubServer {
         store = new Store(dataDir);
         // One line per area.
         FoundationApi.register(this);
+        MainApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

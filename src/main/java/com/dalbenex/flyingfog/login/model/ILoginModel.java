@@ -15,4 +15,10 @@ public interface ILoginModel {
     //发送验证码
     void requestSendVerifyCode(String mobile, String type, DataCallBack<BaseResponseBean> dataCallBack);
 
+    //找回（修改）登录密码
+    void requestForgetPwd(String mobile, String code, String password, DataCallBack<BaseResponseBean> dataCallBack);
+
+    //修改手机号
+    void requestUpdateMobile(String mobile, String code, DataCallBack<BaseResponseBean> dataCallBack);
+
 }

@@ -59,4 +59,49 @@ public class LoginModelImpl implements ILoginModel {
             }
         });
     }
+
+    /**
+     * Sets a new login password for the mobile, proven by the verify code sent to it (type "1").
+     */
+    @Override
+    public void requestForgetPwd(String mobile, String code, String password, final DataCallBack<BaseResponseBean> callBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("code", code);
+        map.put("password", password);
+        RetrofitHelper.getInstance().request(MethodType.POST, "agent/Account/forgetPwd", map, new ResponseObserver<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean response, String msg) {
+                callBack.onSuccessful(response);
+            }
+
+            @Override
+            public void onFailure(BaseResponseBean response, String msg, String errCode) {
+                callBack.onFailed(msg, errCode);
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
+
+    /**
+     * Moves the logged-in agent to a new mobile, proven by the verify code sent to it (type "3").
+     */
+    @Override
+    public void requestUpdateMobile(String mobile, String code, final DataCallBack<BaseResponseBean> callBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("code", code);
+        RetrofitHelper.getInstance().request(MethodType.POST, "agent/Account/updateMobile", map, new ResponseObserver<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean response, String msg) {
+                callBack.onSuccessful(response);
+            }
+
+            @Override
+            public void onFailure(BaseResponseBean response, String msg, String errCode) {
+                callBack.onFailed(msg, errCode);
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
 }

@@ -38,11 +38,11 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(UserInfoBean userInfoBean, String code, String msg) {
-                // On failure this call only shows the code as a toast. The callback's onFailed is
+            public void onFailure(UserInfoBean userInfoBean, String msg, String code) {
+                // On failure this call only shows the message as a toast. The callback's onFailed is
                 // never called, so a caller waiting on it gets no completion signal and must not
                 // depend on one.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -58,8 +58,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
             }
         });
     }
@@ -79,11 +79,11 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(TransListBean mineBean, String code, String msg) {
+            public void onFailure(TransListBean mineBean, String msg, String code) {
                 // The callback runs first and the toast second, so the caller sees the failure
                 // even if showing the toast throws.
-                dataCallBack.onFailed(code, msg);
-                ToastUtil.showShort(code);
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
 
             }
         });
@@ -101,9 +101,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(TransDetailsListBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code, msg);
-                ToastUtil.showShort(code);
+            public void onFailure(TransDetailsListBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -119,10 +119,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
                 // As with the profile call, a failed logout only shows a toast and never reaches
                 // the callback.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -142,10 +142,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
                 // A failed transfer submission only shows a toast. The callback hears nothing, so
                 // any in-progress state the caller set stays as it is.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -159,9 +159,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
                 // A failed account cancellation only shows a toast and never reaches the callback.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -180,9 +180,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -198,9 +198,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -224,9 +224,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -252,9 +252,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -273,9 +273,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(AddressListBean mineBean, String code, String msg) {
-                dataCallBack.onFailed(code,msg);
-                ToastUtil.showShort(code);
+            public void onFailure(AddressListBean mineBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -295,10 +295,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderListBean mineBean, String code, String msg) {
+            public void onFailure(OrderListBean mineBean, String msg, String code) {
                 // Order list failures only show a toast. A caller paging through results gets no
                 // onFailed to end a refresh or load-more state.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -315,9 +315,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderDetailsBean mineBean, String code, String msg) {
+            public void onFailure(OrderDetailsBean mineBean, String msg, String code) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -333,9 +333,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeDetailsBean mineBean, String code, String msg) {
+            public void onFailure(ExchangeDetailsBean mineBean, String msg, String code) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -355,9 +355,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeListBean mineBean, String code, String msg) {
+            public void onFailure(ExchangeListBean mineBean, String msg, String code) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -375,9 +375,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -396,9 +396,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(DirectorListBean mineBean, String code, String msg) {
+            public void onFailure(DirectorListBean mineBean, String msg, String code) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }
