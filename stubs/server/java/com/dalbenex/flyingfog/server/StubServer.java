@@ -55,6 +55,7 @@ public class StubServer {
         ExchangeApi.register(this);
         MachinesApi.register(this);
         StockApi.register(this);
+        MainApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
