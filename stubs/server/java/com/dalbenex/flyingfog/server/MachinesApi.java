@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -223,27 +225,39 @@ public final class MachinesApi {
         });
         s.post("agent/Report/getTradeList", r -> tradeList(r, Set.of(id(r.agent()))));
         s.post("agent/Report/getTeamTradeList", r -> tradeList(r, team(r.store(), id(r.agent()))));
-        // cycleType "date" (param yyyy-MM-dd), "month" (param yyyy-MM), anything else all time
+        // cycleType "date" (param yyyy-MM-dd), "month" (param yyyy-MM), anything else all time: the
+        // line's figures of AgentsApi, the agent's income (money_logs), the team's shop orders and
+        // the paid trades on devices activated in the period
         s.post("agent/Report/getLineStatistics", r -> {
             String param = r.param("param", "");
             String cycle = r.param("cycleType", "");
-            Predicate<String> period = "date".equals(cycle) ? day -> day.equals(param)
-                    : "month".equals(cycle) ? day -> day.startsWith(param) : day -> true;
-            long sum = 0;
-            int orders = 0;
-            for (JsonObject t : trades(r, team(r.store(), id(r.agent())), "1")) {
-                if (period.test(day(str(t, "pay_time")))) {
-                    sum += Long.parseLong(str(t, "order_fee"));
-                    orders++;
+            LocalDate start = null;
+            LocalDate end = null;
+            if ("date".equals(cycle)) {
+                start = LocalDate.parse(param);
+                end = start;
+            } else if ("month".equals(cycle)) {
+                start = YearMonth.parse(param).atDay(1);
+                end = YearMonth.parse(param).atEndOfMonth();
+            }
+            Predicate<String> period = period(start == null ? "" : start.toString(), end == null ? "" : end.toString());
+            int me = id(r.agent());
+            Set<Integer> team = team(r.store(), me);
+            JsonObject data = AgentsApi.lineStatistics(r.store(), me, start, end);
+            long money = 0;
+            for (JsonObject log : r.store().where("money_logs", m -> num(m, "agent_id") == me && period.test(day(str(m, "create_time"))))) {
+                money += Long.parseLong(str(log, "money"));
+            }
+            data.addProperty("new_money_sum", String.valueOf(money));
+            data.addProperty("team_per", String.valueOf(r.store().where("shop_orders",
+                    o -> num(o, "agent_id") != me && team.contains(num(o, "agent_id")) && period.test(day(str(o, "create_time")))).size()));
+            long deviceTrades = 0;
+            for (JsonObject d : teamDevices(r, me)) {
+                if (num(d, "enable_status") == 1 && period.test(day(str(d, "enable_time")))) {
+                    deviceTrades += tradeSum(r, d, period);
                 }
             }
-            List<JsonObject> devices = teamDevices(r, id(r.agent()));
-            JsonObject data = new JsonObject();
-            data.addProperty("new_order_sum", String.valueOf(sum));
-            data.addProperty("new_order_count", String.valueOf(orders));
-            data.addProperty("device_sum", String.valueOf(devices.size()));
-            data.addProperty("device_activation_num", String.valueOf(count(devices,
-                    d -> num(d, "enable_status") == 1 && period.test(day(str(d, "enable_time"))))));
+            data.addProperty("new_device_trade_sum", String.valueOf(deviceTrades));
             return data;
         });
     }
