@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -55,10 +55,13 @@ import com.dalbenex.flyingfog.shop.ShopConfirmOrderActivity;
 import com.dalbenex.flyingfog.shop.ShopFragment;
 import com.dalbenex.flyingfog.shop.model.ShopModelImpl;
 import com.dalbenex.flyingfog.utils.DateTimeUtil;
+import com.dalbenex.flyingfog.utils.FastClickUtils;
 import com.dalbenex.flyingfog.utils.SPManager;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,6 +70,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,8 +83,18 @@ public class MainTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view and lets ButterKnife's click debouncer re-arm. */
+    /**
+     * Taps the view. ButterKnife's click debouncer is armed first: its static flag is re-armed by a
+     * post that is lost when a test ends before the looper runs it.
+     */
     private static void click(View v) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(v.performClick());
         idle();
     }
@@ -109,6 +123,30 @@ public class MainTest extends ServerTest {
         return null;
     }
 
+    /** Whether the launcher's home screen was among the activities started since the last look. */
+    private static boolean homeScreenStarted() {
+        Intent i;
+        boolean home = false;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            home |= Intent.ACTION_MAIN.equals(i.getAction()) && i.hasCategory(Intent.CATEGORY_HOME);
+        }
+        return home;
+    }
+
+    /**
+     * FastClickUtils drops a tap within 500 ms of its last one, kept in a static field that outlives
+     * each test (and the test clock); it is cleared so that the next tap counts.
+     */
+    private static void pastFastClickWindow() {
+        try {
+            Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The showing dialog whose message (tv_message) is the text, or null. */
     private static Dialog dialog(String message) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -118,6 +156,17 @@ public class MainTest extends ServerTest {
             }
         }
         return null;
+    }
+
+    /** SPManager's preferences (it keeps the ones of the application it was first made with). */
+    private static SharedPreferences preferences() {
+        try {
+            Field sp = SPManager.class.getDeclaredField("sp");
+            sp.setAccessible(true);
+            return (SharedPreferences) sp.get(SPManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Fragment shownTab(MainActivity a) {
@@ -189,11 +238,9 @@ public class MainTest extends ServerTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再点一次退出", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(homeScreenStarted());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, home.getAction());
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(homeScreenStarted());
     }
 
     // ---- job 2: company notice and receipt reminder ----
@@ -291,7 +338,7 @@ public class MainTest extends ServerTest {
         assertEquals(Arrays.asList("《用户协议》", "《隐私政策》", "《个人信息收集使用清单》"), links);
 
         click(privacy.getDialog().findViewById(R.id.dialog_positive));
-        assertEquals("true", host.getSharedPreferences("flyingfog_sp", Context.MODE_PRIVATE).getString("protocol", null));
+        assertEquals("true", preferences().getString("protocol", null));
         started(LoginActivity.class);
         assertTrue(host.isFinishing());
     }
@@ -300,13 +347,33 @@ public class MainTest extends ServerTest {
 
     @Test
     public void homeShowsNameBalanceTakingsBonusAndMessagesAndOpensItsLinks() {
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        JsonObject trade = new JsonObject();
+        trade.addProperty("agent_id", 1);
+        trade.addProperty("order_fee", "88800");
+        trade.addProperty("trans_type", 1011);
+        trade.addProperty("pay_status", 1);
+        trade.addProperty("pay_time", now);
+        trade.addProperty("create_time", now);
+        server.store().insert("trades", trade);
+        JsonObject bonus = new JsonObject();
+        bonus.addProperty("agent_id", 1);
+        bonus.addProperty("title", "市场分红");
+        bonus.addProperty("money", "1234");
+        bonus.addProperty("create_time", now);
+        server.store().insert("market_share_bonus", bonus);
         login();
         MainActivity a = startMain();
         Fragment h = shownTab(a);
+        long[] today = teamTrades(DateTimeUtil.getToDayDate()::equals, null, 1);
         await(() -> "张明".equals(text(h.getView(), R.id.tv_name))
-                && view(h, R.id.ll_message).getVisibility() == View.VISIBLE);
+                && view(h, R.id.ll_message).getVisibility() == View.VISIBLE
+                && "+12.34".equals(text(h.getView(), R.id.tv_today_share_money))
+                && String.format("%.2f", today[1] / 100.0).equals(text(h.getView(), R.id.tv_order_fee_sum)));
         assertEquals("1200.00", text(h.getView(), R.id.tv_yd_count));
-        assertFalse(text(h.getView(), R.id.tv_message).isEmpty());
+        JsonObject newest = server.store().where("messages", m -> m.get("agent_id").getAsInt() == 1).stream()
+                .max(java.util.Comparator.comparingLong(m -> m.get("create_time").getAsLong())).get();
+        assertEquals(newest.get("content").getAsString(), text(h.getView(), R.id.tv_message));
 
         click(view(h, R.id.ll_event_4));
         Intent income = started(IncomeNewActivity.class);
@@ -338,9 +405,14 @@ public class MainTest extends ServerTest {
 
     /** Count and sum (fen) of the paid trades of agent 1's team (agents 1-4) whose pay day passes. */
     private long[] teamTrades(java.util.function.Predicate<String> day, String transType) {
+        return teamTrades(day, transType, 4);
+    }
+
+    /** As above, for the agents 1..lastAgent (1 = the agent alone). */
+    private long[] teamTrades(java.util.function.Predicate<String> day, String transType, int lastAgent) {
         long[] countAndSum = new long[2];
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        for (JsonObject t : server.store().where("trades", t -> t.get("agent_id").getAsInt() <= 4
+        for (JsonObject t : server.store().where("trades", t -> t.get("agent_id").getAsInt() <= lastAgent
                 && t.get("pay_status").getAsInt() == 1
                 && (transType == null || transType.equals(t.get("trans_type").getAsString())))) {
             if (day.test(format.format(new java.util.Date(t.get("pay_time").getAsLong() * 1000)))) {
@@ -368,6 +440,7 @@ public class MainTest extends ServerTest {
         long[] all = teamTrades(day -> true, null);
         await(() -> String.valueOf(all[0]).equals(text(p.getView(), R.id.tv_order_count)));
         assertEquals(String.format("%.2f", all[1] / 100.0), text(p.getView(), R.id.tv_order_fee_count));
+        assertEquals("3", text(p.getView(), R.id.tv_agent_count));
 
         click(view(p, R.id.ll_right));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
@@ -440,8 +513,10 @@ public class MainTest extends ServerTest {
         assertEquals("默认", text(row, R.id.tv_norm));
         assertEquals("30", text(row, R.id.tv_goods_price));
 
+        pastFastClickWindow();
         click(row.findViewById(R.id.ll_add));
         await(() -> paper.get("num").getAsInt() == 3);
+        pastFastClickWindow();
         click(laidOut(s).getChildAt(0).findViewById(R.id.iv_item_choose));
         assertEquals("3", text(laidOut(s).getChildAt(0), R.id.tv_number));
         assertEquals("90", text(s.getView(), R.id.tv_total_price));
@@ -474,6 +549,7 @@ public class MainTest extends ServerTest {
         click(view(s, R.id.tv_delete));
         assertEquals("请先选择删除的商品", ShadowToast.getTextOfLatestToast());
 
+        pastFastClickWindow();
         click(laidOut(s).getChildAt(1).findViewById(R.id.iv_item_choose));
         click(view(s, R.id.tv_delete));
         click(dialog("确定删除商品？").findViewById(R.id.tv_positive));

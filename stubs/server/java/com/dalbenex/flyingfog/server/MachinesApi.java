@@ -244,6 +244,38 @@ public final class MachinesApi {
             data.addProperty("device_sum", String.valueOf(devices.size()));
             data.addProperty("device_activation_num", String.valueOf(count(devices,
                     d -> num(d, "enable_status") == 1 && period.test(day(str(d, "enable_time"))))));
+            // Also read by the performance screens: the agent's income (money_logs), the team's
+            // paid shop orders, trades on devices activated in the period, partners who joined
+            // (today too) and partners who reached the standard.
+            int me = id(r.agent());
+            Set<Integer> team = team(r.store(), me);
+            long money = 0;
+            for (JsonObject m : r.store().where("money_logs", m -> num(m, "agent_id") == me && period.test(day(str(m, "create_time"))))) {
+                money += Long.parseLong(str(m, "money"));
+            }
+            Set<String> activated = new HashSet<>();
+            for (JsonObject d : devices) {
+                if (num(d, "enable_status") == 1 && period.test(day(str(d, "enable_time")))) {
+                    activated.add(str(d, "no"));
+                }
+            }
+            long deviceTradeSum = 0;
+            for (JsonObject t : trades(r, team, "1")) {
+                if (activated.contains(str(t, "sn_no")) && period.test(day(str(t, "pay_time")))) {
+                    deviceTradeSum += Long.parseLong(str(t, "order_fee"));
+                }
+            }
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            data.addProperty("new_money_sum", String.valueOf(money));
+            data.addProperty("team_per", String.valueOf(r.store().where("shop_orders", o -> team.contains(num(o, "agent_id"))
+                    && num(o, "is_pay") == 1 && period.test(day(str(o, "create_time")))).size()));
+            data.addProperty("new_device_trade_sum", String.valueOf(deviceTradeSum));
+            data.addProperty("new_agent_count", String.valueOf(r.store().where("agents", a -> num(a, "id") != me
+                    && team.contains(num(a, "id")) && period.test(str(a, "create_time").split(" ")[0])).size()));
+            data.addProperty("new_agent_count_today", String.valueOf(r.store().where("agents", a -> num(a, "id") != me
+                    && team.contains(num(a, "id")) && str(a, "create_time").startsWith(today)).size()));
+            data.addProperty("standard_count", String.valueOf(r.store().where("agent_standards",
+                    x -> num(x, "agent_id") != me && team.contains(num(x, "agent_id")) && period.test(str(x, "standard_date"))).size()));
             return data;
         });
     }
