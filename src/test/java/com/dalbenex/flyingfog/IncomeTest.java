@@ -2,7 +2,6 @@ package com.dalbenex.flyingfog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,8 +53,8 @@ public class IncomeTest extends ServerTest {
 
     /** Opens the screen the given one started last, with the extras it was given. */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
     }
@@ -82,6 +81,13 @@ public class IncomeTest extends ServerTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv;
+    }
+
+    /** Waits until the screen's own adapter (not the skeleton's) shows n rows, and returns them. */
+    private static RecyclerView rows(Activity a, int n) {
+        await(() -> rows(a).getAdapter().getClass().getName().startsWith("com.dalbenex")
+                && rows(a).getChildCount() == n);
+        return rows(a);
     }
 
     private static String rowText(RecyclerView rv, int row, int id) {
@@ -173,8 +179,7 @@ public class IncomeTest extends ServerTest {
         await(() -> !"0.00".equals(text(a, R.id.tv_select_money)));
         assertEquals("15.00", text(a, R.id.tv_select_money));
         assertEquals("857.20", text(a, R.id.tv_list_money));
-        RecyclerView rv = rows(a);
-        assertEquals(1, rv.getChildCount());
+        RecyclerView rv = rows(a, 1);
         assertEquals("管理基金", rowText(rv, 0, R.id.tv_title));
 
         click(rv.getChildAt(0));
@@ -192,7 +197,7 @@ public class IncomeTest extends ServerTest {
         await(() -> !"0.00".equals(text(a, R.id.tv_select_money)));
         assertEquals("2025-04-01 至 2025-04-30", text(a, R.id.tv_select_time));
         assertEquals("303.00", text(a, R.id.tv_select_money));
-        assertEquals(3, rows(a).getChildCount());
+        rows(a, 3);
     }
 
     // ---- job 3: withdraw, list by status, open one
@@ -225,9 +230,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("347950", agent().get("can_withdrawal_money").getAsString());
 
         WithdrawListActivity list = next(a, WithdrawListActivity.class);
-        await(() -> list.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        RecyclerView rv = rows(list);
-        assertEquals(6, rv.getChildCount());
+        RecyclerView rv = rows(list, 6);
         assertEquals("合伙人已申请", rowText(rv, 0, R.id.tv_name));
         assertEquals("100.50", rowText(rv, 0, R.id.tv_money));
     }
@@ -236,19 +239,18 @@ public class IncomeTest extends ServerTest {
     public void withdrawalListFiltersByStatusAndOpensOne() {
         login();
         WithdrawListActivity a = open(WithdrawListActivity.class);
-        await(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        assertEquals(5, rows(a).getChildCount());
+        rows(a, 5);
 
         click(a.findViewById(R.id.ll_fail));
-        await(() -> rows(a).getChildCount() == 2);
-        RecyclerView rv = rows(a);
+        RecyclerView rv = rows(a, 2);
         assertEquals("合伙人已撤销", rowText(rv, 0, R.id.tv_name));
         assertEquals("财务已拒绝", rowText(rv, 1, R.id.tv_name));
 
         click(a.findViewById(R.id.ll_success));
-        await(() -> rows(a).getChildCount() == 2 && "成功".equals(rowText(rows(a), 1, R.id.tv_name)));
+        rv = rows(a, 2);
+        assertEquals("成功", rowText(rv, 1, R.id.tv_name));
 
-        click(rows(a).getChildAt(0));
+        click(rv.getChildAt(0));
         WithdrawDetailsActivity d = next(a, WithdrawDetailsActivity.class);
         assertEquals("转账成功", text(d, R.id.tv_status));
         assertEquals("300.00元", text(d, R.id.tv_money));
@@ -324,9 +326,7 @@ public class IncomeTest extends ServerTest {
     public void teamSettlementRecordsListNewestFirst() {
         login();
         SettlementRecordsActivity a = open(SettlementRecordsActivity.class);
-        await(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        RecyclerView rv = rows(a);
-        assertEquals(3, rv.getChildCount());
+        RecyclerView rv = rows(a, 3);
         assertEquals("李华", rowText(rv, 0, R.id.tv_name));
         assertEquals("410.00", rowText(rv, 0, R.id.tv_money));
         assertEquals("王芳", rowText(rv, 1, R.id.tv_name));
@@ -338,17 +338,13 @@ public class IncomeTest extends ServerTest {
     public void shareBonusSummaryListAndDirectors() {
         login();
         ShareBonusActivity a = open(ShareBonusActivity.class);
-        await(() -> "2".equals(text(a, R.id.tv_bonus_num)) && "76.90".equals(text(a, R.id.tv_total_money))
-                && a.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        RecyclerView rv = rows(a);
-        assertEquals(3, rv.getChildCount());
+        await(() -> "2".equals(text(a, R.id.tv_bonus_num)) && "76.90".equals(text(a, R.id.tv_total_money)));
+        RecyclerView rv = rows(a, 3);
         assertEquals("+19.90", rowText(rv, 0, R.id.tv_money));
 
         click(a.findViewById(R.id.ll_bonus_num));
         DirectorListActivity d = next(a, DirectorListActivity.class);
-        await(() -> d.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        RecyclerView directors = rows(d);
-        assertEquals(2, directors.getChildCount());
+        RecyclerView directors = rows(d, 2);
         assertEquals("董事星级：3星", rowText(directors, 0, R.id.tv_start_count));
         assertEquals("手机号：139****0001", rowText(directors, 0, R.id.tv_mobile));
     }
@@ -357,9 +353,7 @@ public class IncomeTest extends ServerTest {
     public void bonusLogOpensTheBreakdownOfOneBonus() {
         login();
         ShareBonusListActivity a = open(ShareBonusListActivity.class);
-        await(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.GONE);
-        RecyclerView rv = rows(a);
-        assertEquals(2, rv.getChildCount());
+        RecyclerView rv = rows(a, 2);
         assertEquals("2025-04-30", rowText(rv, 0, R.id.tv_date));
         assertEquals("49.00", rowText(rv, 0, R.id.tv_money));
 
@@ -367,9 +361,9 @@ public class IncomeTest extends ServerTest {
         ShareBonusDetailsActivity d = next(a, ShareBonusDetailsActivity.class);
         assertEquals("49.00", text(d, R.id.tv_total_money1));
         assertEquals("分红详情(2025-04-30)", text(d, R.id.tv_AppTitle));
-        await(() -> rows(d).getChildCount() == 3);
-        assertEquals("二星董事分红池", rowText(rows(d), 1, R.id.tv_name));
-        assertEquals("15.00", rowText(rows(d), 1, R.id.tv_money));
+        RecyclerView parts = rows(d, 3);
+        assertEquals("二星董事分红池", rowText(parts, 1, R.id.tv_name));
+        assertEquals("15.00", rowText(parts, 1, R.id.tv_money));
     }
 
     // ---- job 7: an agreement, from the withdrawal screen's link
