@@ -195,6 +195,7 @@ public class MainTest extends ServerTest {
     private MainActivity startMainLoaded() {
         MainActivity a = startMain();
         await(() -> !SPManager.getInstance().getUserInfoJson().isEmpty());
+        settle();
         return a;
     }
 

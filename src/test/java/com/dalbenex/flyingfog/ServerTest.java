@@ -7,7 +7,11 @@ import android.os.Looper;
 import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.login.model.LoginModelImpl;
+import com.dalbenex.flyingfog.retorfit_manager.RetrofitHelper;
 import com.dalbenex.flyingfog.server.StubServer;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import retrofit2.Retrofit;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -65,6 +72,23 @@ public abstract class ServerTest {
             }
         });
         await(() -> done[0]);
+    }
+
+    /**
+     * Waits until no request of the app is in flight and their answers are handled, so that a late
+     * answer of an earlier load cannot overwrite what a test does next.
+     */
+    public static void settle() {
+        Dispatcher dispatcher;
+        try {
+            Field field = RetrofitHelper.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(RetrofitHelper.getInstance());
+            dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
     }
 
     /**

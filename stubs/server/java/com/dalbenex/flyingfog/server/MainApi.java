@@ -62,11 +62,11 @@ public final class MainApi {
         });
         // The app reads nothing of the level answer.
         s.post("agent/Agent/getLevel", r -> null);
-        s.post("agent/Agent/unBindDeviceId", r -> {
-            int me = r.agent().get("id").getAsInt();
+        // The app sends this beside loginOut without waiting for either, so it may arrive after the
+        // session has ended: the device id alone names the binding to drop.
+        s.open("agent/Agent/unBindDeviceId", r -> {
             String clientNo = r.param("client_no", "");
-            for (JsonObject d : r.store().where("push_devices",
-                    d -> d.get("agent_id").getAsInt() == me && clientNo.equals(str(d, "client_no")))) {
+            for (JsonObject d : r.store().where("push_devices", d -> clientNo.equals(str(d, "client_no")))) {
                 r.store().remove("push_devices", d.get("id").getAsInt());
             }
             return null;
