@@ -38,11 +38,11 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(UserInfoBean userInfoBean, String msg, String code) {
-                // On failure this call only shows the message as a toast. The callback's onFailed is
+            public void onFailure(UserInfoBean userInfoBean, String code, String msg) {
+                // On failure this call only shows the code as a toast. The callback's onFailed is
                 // never called, so a caller waiting on it gets no completion signal and must not
                 // depend on one.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -58,8 +58,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
             }
         });
     }
@@ -79,11 +79,11 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(TransListBean mineBean, String msg, String code) {
+            public void onFailure(TransListBean mineBean, String code, String msg) {
                 // The callback runs first and the toast second, so the caller sees the failure
                 // even if showing the toast throws.
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+                dataCallBack.onFailed(code, msg);
+                ToastUtil.showShort(code);
 
             }
         });
@@ -101,9 +101,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(TransDetailsListBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(TransDetailsListBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code, msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -119,10 +119,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
                 // As with the profile call, a failed logout only shows a toast and never reaches
                 // the callback.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -142,10 +142,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
                 // A failed transfer submission only shows a toast. The callback hears nothing, so
                 // any in-progress state the caller set stays as it is.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -159,9 +159,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
                 // A failed account cancellation only shows a toast and never reaches the callback.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -180,9 +180,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -198,9 +198,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -224,9 +224,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -252,9 +252,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -273,9 +273,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(AddressListBean mineBean, String msg, String code) {
-                dataCallBack.onFailed(msg, code);
-                ToastUtil.showShort(msg);
+            public void onFailure(AddressListBean mineBean, String code, String msg) {
+                dataCallBack.onFailed(code,msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -295,10 +295,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderListBean mineBean, String msg, String code) {
+            public void onFailure(OrderListBean mineBean, String code, String msg) {
                 // Order list failures only show a toast. A caller paging through results gets no
                 // onFailed to end a refresh or load-more state.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -315,9 +315,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderDetailsBean mineBean, String msg, String code) {
+            public void onFailure(OrderDetailsBean mineBean, String code, String msg) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -333,9 +333,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeDetailsBean mineBean, String msg, String code) {
+            public void onFailure(ExchangeDetailsBean mineBean, String code, String msg) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -355,9 +355,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeListBean mineBean, String msg, String code) {
+            public void onFailure(ExchangeListBean mineBean, String code, String msg) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -375,9 +375,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mineBean, String msg, String code) {
+            public void onFailure(BaseResponseBean mineBean, String code, String msg) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
@@ -396,9 +396,9 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(DirectorListBean mineBean, String msg, String code) {
+            public void onFailure(DirectorListBean mineBean, String code, String msg) {
                 // A failure only shows a toast. The callback is not called.
-                ToastUtil.showShort(msg);
+                ToastUtil.showShort(code);
             }
         });
     }
