@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.flyingfog.base.DataCallBack;
-import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.dialog.AllotAgentDialog;
 import com.dalbenex.flyingfog.dialog.ChooseAgentDialog;
 import com.dalbenex.flyingfog.homepage.AddAgentActivity;
@@ -40,9 +38,6 @@ import com.dalbenex.flyingfog.homepage.TeamDetailsListActivity;
 import com.dalbenex.flyingfog.homepage.TeamPerListActivity;
 import com.dalbenex.flyingfog.homepage.TeamQuotaActivity;
 import com.dalbenex.flyingfog.homepage.TransferAgentListActivity;
-import com.dalbenex.flyingfog.mine.model.MineModelImpl;
-import com.dalbenex.flyingfog.utils.SPManager;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -62,25 +57,6 @@ import java.util.List;
  * agents.json.
  */
 public class AgentsTest extends ServerTest {
-
-    /** Logs in and keeps the profile as the home tab does, since the screens read it. */
-    private void loginWithProfile() {
-        login();
-        boolean[] done = {false};
-        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
-            @Override
-            public void onSuccessful(UserInfoBean data) {
-                SPManager.getInstance().saveUserInfoJson(new Gson().toJson(data));
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg, String code) {
-                throw new AssertionError(msg);
-            }
-        });
-        await(() -> done[0]);
-    }
 
     private static JsonObject rec(Object... keyValues) {
         JsonObject o = new JsonObject();
@@ -123,18 +99,7 @@ public class AgentsTest extends ServerTest {
     }
 
     private static <T extends Activity> T start(Class<T> cls, String... extras) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Lays the window out, so that lists and pagers create their rows. */
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
+        return start(cls, intent(cls, extras));
     }
 
     /** The texts of each row the list shows, joined by " | ". */
@@ -166,25 +131,10 @@ public class AgentsTest extends ServerTest {
         await(() -> adapter.isInstance(list.getAdapter()));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Waits until the list's adapter holds n rows. */
     private static void awaitCount(View root, int listId, int n) {
         RecyclerView list = root.findViewById(listId);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-    }
-
-    /** A tap on a view guarded by FastClickUtils, which ignores a tap within 500 ms of the last. */
-    private static void guardedClick(View root, int id) throws InterruptedException {
-        Thread.sleep(510);
-        click(root, id);
     }
 
     private static void awaitToast(String text) {
@@ -387,7 +337,7 @@ public class AgentsTest extends ServerTest {
 
     // Job 5: allot open quotas to a partner picked in ChooseAgentDialog.
     @Test
-    public void allotQuotaToAPartnerPickedInTheDialog() throws InterruptedException {
+    public void allotQuotaToAPartnerPickedInTheDialog() {
         loginWithProfile();
         MyTeamQuotaListActivity a = start(MyTeamQuotaListActivity.class, "type", "2");
         View root = a.getWindow().getDecorView();
@@ -397,7 +347,7 @@ public class AgentsTest extends ServerTest {
         click(root, R.id.tv_give_agent);
         AllotAgentDialog allot = fragment(a, AllotAgentDialog.class);
         View sheet = allot.getView();
-        guardedClick(sheet, R.id.ll_select_agent);
+        click(sheet, R.id.ll_select_agent);
         ChooseAgentDialog choose = fragment(a, ChooseAgentDialog.class);
         awaitCount(choose.getView(), R.id.recyclerView_agent, 3);
         ((EditText) choose.getView().findViewById(R.id.edit_search)).setText("0002");
@@ -406,7 +356,7 @@ public class AgentsTest extends ServerTest {
         assertEquals("王芳", ((TextView) sheet.findViewById(R.id.tv_agent_name)).getText().toString());
 
         ((EditText) sheet.findViewById(R.id.tv_current_num)).setText("3");
-        guardedClick(sheet, R.id.tv_commit);
+        click(sheet, R.id.tv_commit);
         awaitToast("分配成功");
         assertEquals(4, server.store().where("quotas", q -> q.get("agent_id").getAsInt() == 3).size());
         awaitCount(root, R.id.recyclerView, 1);
@@ -414,21 +364,21 @@ public class AgentsTest extends ServerTest {
     }
 
     @Test
-    public void allotQuotaChecksThePickAndTheServerRefusesMoreThanIsOpen() throws InterruptedException {
+    public void allotQuotaChecksThePickAndTheServerRefusesMoreThanIsOpen() {
         loginWithProfile();
         MyTeamQuotaListActivity a = start(MyTeamQuotaListActivity.class, "type", "2");
         click(a.getWindow().getDecorView(), R.id.tv_give_agent);
         AllotAgentDialog allot = fragment(a, AllotAgentDialog.class);
         View sheet = allot.getView();
-        guardedClick(sheet, R.id.tv_commit);
+        click(sheet, R.id.tv_commit);
         assertEquals("请选择合伙人", ShadowToast.getTextOfLatestToast());
 
-        guardedClick(sheet, R.id.ll_select_agent);
+        click(sheet, R.id.ll_select_agent);
         ChooseAgentDialog choose = fragment(a, ChooseAgentDialog.class);
         awaitCount(choose.getView(), R.id.recyclerView_agent, 3);
         ((RecyclerView) choose.getView().findViewById(R.id.recyclerView_agent)).getChildAt(2).performClick();
         ((EditText) sheet.findViewById(R.id.tv_current_num)).setText("5");
-        guardedClick(sheet, R.id.tv_commit);
+        click(sheet, R.id.tv_commit);
         awaitToast("可分配定额不足，当前可分配4个");
         assertEquals(6, server.store().where("quotas", q -> q.get("agent_id").getAsInt() == 1).size());
         assertTrue(allot.isAdded());
@@ -454,7 +404,7 @@ public class AgentsTest extends ServerTest {
         texts(d.findViewById(R.id.magic_indicator), tabs);
         assertEquals(Arrays.asList("全部(6)", "未完成(4)", "已完成(2)"), tabs);
         ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(2);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         View done = null;
         for (Fragment f : d.getSupportFragmentManager().getFragments()) {
             if ("已完成(2)".equals(f.getArguments().getString("title"))) {

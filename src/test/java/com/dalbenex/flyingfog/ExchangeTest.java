@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,8 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalbenex.flyingfog.homepage.ExchangeMyListActivity;
 import com.dalbenex.flyingfog.homepage.ExchangeMyOrderDetailsActivity;
@@ -56,9 +53,6 @@ public class ExchangeTest extends ServerTest {
 
     @Before
     public void logIn() {
-        // ButterKnife's click debounce is re-armed by a posted task, which a test that ends before
-        // the looper runs it leaves pending.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         login();
     }
 
@@ -85,28 +79,6 @@ public class ExchangeTest extends ServerTest {
         return server.store().find("exchange_orders", id);
     }
 
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-    }
-
-    /** Row i of the list, after a layout pass. */
-    private static View row(Activity a, RecyclerView list, int i) {
-        layout(a);
-        return list.getChildAt(i);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits until the screen's list shows count rows of its real adapter. */
     private static void awaitRows(RecyclerView list, Class<?> adapter, int count) {
         await(() -> adapter.isInstance(list.getAdapter()) && list.getAdapter().getItemCount() == count);
@@ -124,7 +96,7 @@ public class ExchangeTest extends ServerTest {
 
     /** The view of the pager's page with the title. */
     private static View page(FragmentActivity a, String title) {
-        layout(a);
+        layout(a.getWindow().getDecorView());
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (title.equals(f.getArguments().getString("title"))) {
                 return f.getView();
@@ -147,18 +119,18 @@ public class ExchangeTest extends ServerTest {
     public void convertsTypedAndScannedRangesAndListsThem() {
         ExchangeTransformActivity a = open(ExchangeTransformActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        View first = row(a, list, 0);
+        View first = row(list, 0);
         ((EditText) first.findViewById(R.id.edit_start)).setText("86012300003");
         ((EditText) first.findViewById(R.id.edit_end)).setText("86012300004");
         assertEquals("已输入转换数量：2", text(a.getWindow().getDecorView(), R.id.tv_num2));
 
         click(a.getWindow().getDecorView(), R.id.tv_add_project);
-        View second = row(a, list, 1);
+        View second = row(list, 1);
         click(second, R.id.iv_scan_start);
         scan(a, "sn86012300005");
-        click(row(a, list, 1), R.id.iv_scan_end);
+        click(row(list, 1), R.id.iv_scan_end);
         scan(a, "sn86012300006");
-        assertEquals("86012300005", text(row(a, list, 1), R.id.edit_start));
+        assertEquals("86012300005", text(row(list, 1), R.id.edit_start));
 
         click(a.getWindow().getDecorView(), R.id.tv_commit);
         await(a::isFinishing);
@@ -167,7 +139,7 @@ public class ExchangeTest extends ServerTest {
         ExchangeTransformListActivity records = open(ExchangeTransformListActivity.class);
         RecyclerView rows = records.findViewById(R.id.recyclerView);
         awaitRows(rows, TransformListAdapter.class, 6);
-        assertEquals("SN编号:86012300006", text(row(records, rows, 0), R.id.tv_sn_no));
+        assertEquals("SN编号:86012300006", text(row(rows, 0), R.id.tv_sn_no));
     }
 
     @Test
@@ -175,13 +147,13 @@ public class ExchangeTest extends ServerTest {
         ExchangeTransformActivity a = open(ExchangeTransformActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         // 86012300101.. came in order 4, which is not received yet
-        ((EditText) row(a, list, 0).findViewById(R.id.edit_start)).setText("86012300101");
-        ((EditText) row(a, list, 0).findViewById(R.id.edit_end)).setText("86012300101");
+        ((EditText) row(list, 0).findViewById(R.id.edit_start)).setText("86012300101");
+        ((EditText) row(list, 0).findViewById(R.id.edit_end)).setText("86012300101");
         click(a.getWindow().getDecorView(), R.id.tv_commit);
         await(() -> "设备86012300101不在您的名下".equals(ShadowToast.getTextOfLatestToast()));
 
-        ((EditText) row(a, list, 0).findViewById(R.id.edit_start)).setText("86012300002");
-        ((EditText) row(a, list, 0).findViewById(R.id.edit_end)).setText("86012300002");
+        ((EditText) row(list, 0).findViewById(R.id.edit_start)).setText("86012300002");
+        ((EditText) row(list, 0).findViewById(R.id.edit_end)).setText("86012300002");
         click(a.getWindow().getDecorView(), R.id.tv_commit);
         await(() -> "设备86012300002已转换".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
@@ -192,7 +164,7 @@ public class ExchangeTest extends ServerTest {
     public void submittingWithNoRowIsStoppedOnTheScreen() {
         ExchangeTransformActivity a = open(ExchangeTransformActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        click(row(a, list, 0), R.id.view_cancel);
+        click(row(list, 0), R.id.view_cancel);
         click(a.getWindow().getDecorView(), R.id.tv_commit);
         assertEquals("请添加配置", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
@@ -205,7 +177,7 @@ public class ExchangeTest extends ServerTest {
         awaitRows(all, ExchangeOtherListAdapter.class, 3);
         RecyclerView toShip = page(a, "待发货").findViewById(R.id.recyclerView);
         awaitRows(toShip, ExchangeOtherListAdapter.class, 1);
-        View row = row(a, toShip, 0);
+        View row = row(toShip, 0);
         assertEquals("待发货给(李华)", text(row, R.id.tv_order_status));
         assertEquals("5", text(row, R.id.tv_number));
 
@@ -228,7 +200,7 @@ public class ExchangeTest extends ServerTest {
         View tab = page(a, "待收货");
         RecyclerView toReceive = tab.findViewById(R.id.recyclerView);
         awaitRows(toReceive, ExchangeMyListAdapter.class, 1);
-        View row = row(a, toReceive, 0);
+        View row = row(toReceive, 0);
         assertEquals("待收货", text(row, R.id.tv_order_status));
         click(row, R.id.tv_btn_sign);
         confirmDialog();
@@ -243,8 +215,8 @@ public class ExchangeTest extends ServerTest {
         TextView total = a.findViewById(R.id.tv_num1);
         await(() -> "需要配货总数量：5".equals(total.getText().toString()));
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        EditText start = row(a, list, 0).findViewById(R.id.edit_start);
-        EditText end = row(a, list, 0).findViewById(R.id.edit_end);
+        EditText start = row(list, 0).findViewById(R.id.edit_start);
+        EditText end = row(list, 0).findViewById(R.id.edit_end);
         start.setText("86012300201");
         end.setText("86012300206");
         click(a.getWindow().getDecorView(), R.id.tv_commit);

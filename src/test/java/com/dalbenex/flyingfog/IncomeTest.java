@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import com.dalbenex.flyingfog.mine.UserAgreementActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,12 +41,8 @@ public class IncomeTest extends ServerTest {
 
     // ---- helpers
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static <T extends Activity> T open(Class<T> cls) {
-        return open(cls, new Intent());
+        return start(cls, new Intent());
     }
 
     /** Opens the screen the given one started last, with the extras it was given. */
@@ -56,30 +50,13 @@ public class IncomeTest extends ServerTest {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks a view whose handler drops taps that come within 500 ms of the last one. */
-    private static void slowClick(View v) throws InterruptedException {
-        Thread.sleep(510);
-        click(v);
+        return start(cls, intent);
     }
 
     /** Lays the list out and returns its rows. */
     private static RecyclerView rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        layout(rv);
         return rv;
     }
 
@@ -91,7 +68,7 @@ public class IncomeTest extends ServerTest {
     }
 
     private static String rowText(RecyclerView rv, int row, int id) {
-        return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
+        return text(rv.getChildAt(row), id);
     }
 
     /** Turns the wheel of the picker on screen to the row and confirms it. */
@@ -153,14 +130,14 @@ public class IncomeTest extends ServerTest {
     public void queryByDayAndByMonthSumsThatPeriodOnly() {
         login();
         Intent day = new Intent().putExtra("cycleType", "date").putExtra("param", "2025.03.05");
-        IncomeStatisticsQueryActivity a = open(IncomeStatisticsQueryActivity.class, day);
+        IncomeStatisticsQueryActivity a = start(IncomeStatisticsQueryActivity.class, day);
         await(() -> !"0.00".equals(text(a, R.id.tv_order_fee_count_total)));
         assertEquals("收益(按日)", text(a, R.id.tv_AppTitle));
         assertEquals("49.20", text(a, R.id.tv_share_money));
         assertEquals("99.20", text(a, R.id.tv_order_fee_count_total));
 
         Intent month = new Intent().putExtra("cycleType", "month").putExtra("param", "2025.04");
-        IncomeStatisticsQueryActivity m = open(IncomeStatisticsQueryActivity.class, month);
+        IncomeStatisticsQueryActivity m = start(IncomeStatisticsQueryActivity.class, month);
         await(() -> !"0.00".equals(text(m, R.id.tv_order_fee_count_total)));
         assertEquals("收益(按月)", text(m, R.id.tv_AppTitle));
         assertEquals("0.00", text(m, R.id.tv_share_money));
@@ -175,7 +152,7 @@ public class IncomeTest extends ServerTest {
         // 7 (管理基金) is one of the codes the summary rows send that the type picker has no row for
         Intent intent = new Intent().putExtra("cycleType", "all").putExtra("param", "2018-01-01")
                 .putExtra("relation_type", 7);
-        IncomeNewActivity a = open(IncomeNewActivity.class, intent);
+        IncomeNewActivity a = start(IncomeNewActivity.class, intent);
         await(() -> !"0.00".equals(text(a, R.id.tv_select_money)));
         assertEquals("15.00", text(a, R.id.tv_select_money));
         assertEquals("857.20", text(a, R.id.tv_list_money));
@@ -193,7 +170,7 @@ public class IncomeTest extends ServerTest {
     public void recordsOfAMonthAreThoseFromItsFirstToItsLastDay() {
         login();
         Intent intent = new Intent().putExtra("cycleType", "month").putExtra("param", "2025.04");
-        IncomeNewActivity a = open(IncomeNewActivity.class, intent);
+        IncomeNewActivity a = start(IncomeNewActivity.class, intent);
         await(() -> !"0.00".equals(text(a, R.id.tv_select_money)));
         assertEquals("2025-04-01 至 2025-04-30", text(a, R.id.tv_select_time));
         assertEquals("303.00", text(a, R.id.tv_select_money));
@@ -219,8 +196,10 @@ public class IncomeTest extends ServerTest {
         assertEquals("支付宝账户", text(a, R.id.tv_account));
         ((EditText) a.findViewById(R.id.edit_money)).setText("100.5");
         ((EditText) a.findViewById(R.id.edit_code)).setText(server.lastCode("13900000000"));
-        click(a.findViewById(R.id.cb_remember));
-        slowClick(a.findViewById(R.id.tv_commit));
+        // the box has no click listener: the tap just ticks it, which the commit reads
+        a.findViewById(R.id.cb_remember).performClick();
+        idle();
+        click(a.findViewById(R.id.tv_commit));
 
         await(() -> server.store().where("withdrawals", w -> w.get("status").getAsInt() == 0).size() == 1);
         JsonObject w = server.store().where("withdrawals", x -> x.get("status").getAsInt() == 0).get(0);
@@ -267,13 +246,15 @@ public class IncomeTest extends ServerTest {
         pick(1);
         assertEquals("货款提现", text(a, R.id.tv_name));
         ((EditText) a.findViewById(R.id.edit_money)).setText("50");
-        click(a.findViewById(R.id.cb_remember));
+        // the box has no click listener: the tap just ticks it, which the commit reads
+        a.findViewById(R.id.cb_remember).performClick();
+        idle();
 
         click(a.findViewById(R.id.tv_commit));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.edit_code)).setText("000000");
-        slowClick(a.findViewById(R.id.tv_commit));
+        click(a.findViewById(R.id.tv_commit));
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, server.store().list("withdrawals").size());
         assertEquals("120000", agent().get("can_payment_money").getAsString());
@@ -291,7 +272,7 @@ public class IncomeTest extends ServerTest {
         ((EditText) a.findViewById(R.id.tv_id_card)).setText("110101199001011234");
         ((EditText) a.findViewById(R.id.tv_card_no)).setText("6222000011112222");
         ((EditText) a.findViewById(R.id.tv_alipay_no)).setText("zhangming@example.com");
-        slowClick(a.findViewById(R.id.tv_commit));
+        click(a.findViewById(R.id.tv_commit));
         await(a::isFinishing);
         assertEquals("6222000011112222", agent().get("settle_card_no").getAsString());
         assertEquals("zhangming@example.com", agent().get("ali_account").getAsString());
@@ -299,7 +280,7 @@ public class IncomeTest extends ServerTest {
         SettlementInfoActivity b = open(SettlementInfoActivity.class);
         await(() -> "修改信息".equals(text(b, R.id.tv_commit)));
         assertFalse(b.findViewById(R.id.tv_card_no).isEnabled());
-        slowClick(b.findViewById(R.id.tv_commit));
+        click(b.findViewById(R.id.tv_commit));
         DialogFragment dialog = (DialogFragment) b.getSupportFragmentManager().findFragmentByTag("dialog");
         View v = dialog.getView();
         assertEquals("6222000011112222", ((EditText) v.findViewById(R.id.edit_card_no)).getText().toString());
@@ -314,7 +295,7 @@ public class IncomeTest extends ServerTest {
         login();
         SettlementInfoActivity a = open(SettlementInfoActivity.class);
         await(() -> "去绑定".equals(text(a, R.id.tv_banding_name)) && "提交".equals(text(a, R.id.tv_commit)));
-        slowClick(a.findViewById(R.id.ll_alipay_binding));
+        click(a.findViewById(R.id.ll_alipay_binding));
         await(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("去绑定", text(a, R.id.tv_banding_name));
         assertFalse(agent().has("alipay_user_id"));

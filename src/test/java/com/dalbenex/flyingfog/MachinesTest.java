@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.BaseResponseBean;
-import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.dialog.ApplyRateDialog;
 import com.dalbenex.flyingfog.dialog.CancelGiveAgentDialog;
 import com.dalbenex.flyingfog.dialog.ChooseAgentDialog;
@@ -44,17 +43,12 @@ import com.dalbenex.flyingfog.homepage.TransactionQueryDetailsActivity;
 import com.dalbenex.flyingfog.homepage.TransactionTeamQueryActivity;
 import com.dalbenex.flyingfog.homepage.TransferMachinesListActivity;
 import com.dalbenex.flyingfog.homepage.model.HomePageModelImpl;
-import com.dalbenex.flyingfog.mine.model.MineModelImpl;
-import com.dalbenex.flyingfog.utils.SPManager;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,69 +57,10 @@ import java.util.Collections;
 
 public class MachinesTest extends ServerTest {
 
-    /**
-     * Logs the seed agent in and stores its profile as the home tab does, since these screens read
-     * the agent's id from it.
-     */
+    /** These screens read the agent's id from the profile the home tab keeps. */
     @Before
     public void signIn() {
-        login();
-        boolean[] done = {false};
-        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
-            @Override
-            public void onSuccessful(UserInfoBean data) {
-                SPManager.getInstance().saveUserInfoJson(new Gson().toJson(data));
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg, String code) {
-                throw new AssertionError(msg);
-            }
-        });
-        await(() -> done[0]);
-    }
-
-    private static Intent intent(Class<?> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return intent;
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets FastClickUtils take the next tap (it drops taps closer than 500 ms). */
-    private static void pause() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Row pos of the list, built and bound by the list's own adapter. */
-    private static View row(RecyclerView list, int pos) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
-        adapter.bindViewHolder(holder, pos);
-        return holder.itemView;
+        loginWithProfile();
     }
 
     /** Waits until the list shows its real adapter (the skeleton is gone) with n rows. */
@@ -212,9 +147,7 @@ public class MachinesTest extends ServerTest {
         click(v, R.id.tv_apply_rate);
         ApplyRateDialog apply = dialog(list, ApplyRateDialog.class);
         assertEquals("2", text(apply.getView(), R.id.tv_current_num));
-        pause();
         click(apply.getView(), R.id.ll_hight);
-        pause();
         click(apply.getView(), R.id.tv_commit);
         await(() -> device(1).get("rate_type").getAsInt() == 1);
         assertEquals(1, device(2).get("rate_type").getAsInt());
@@ -231,7 +164,6 @@ public class MachinesTest extends ServerTest {
         SetRateDialog setRate = dialog(unused, SetRateDialog.class);
         assertEquals("1", text(setRate.getView(), R.id.tv_current_num));
         ((EditText) setRate.getView().findViewById(R.id.edit_compre_rate_value)).setText("0.58");
-        pause();
         click(setRate.getView(), R.id.tv_commit);
         await(() -> device(2).get("compre_rate").getAsString().equals("0.58"));
         assertEquals("0.60", device(1).get("compre_rate").getAsString());
@@ -243,7 +175,6 @@ public class MachinesTest extends ServerTest {
         click(used.getWindow().getDecorView(), R.id.tv_give_agent);
         SetMerchantRateDialog merchantRate = dialog(used, SetMerchantRateDialog.class);
         ((EditText) merchantRate.getView().findViewById(R.id.edit_hight_value)).setText("0.5");
-        pause();
         click(merchantRate.getView(), R.id.tv_commit);
         await(() -> device(3).get("high_rate").getAsString().equals("0.5"));
         assertEquals("0.55", device(4).get("high_rate").getAsString());
@@ -259,7 +190,6 @@ public class MachinesTest extends ServerTest {
         GiveAgentDialog give = dialog(list, GiveAgentDialog.class);
         assertEquals("1", text(give.getView(), R.id.tv_current_num));
 
-        pause();
         click(give.getView(), R.id.ll_select_agent);
         ChooseAgentDialog choose = dialog(list, ChooseAgentDialog.class);
         RecyclerView partners = choose.getView().findViewById(R.id.recyclerView_agent);
@@ -275,7 +205,6 @@ public class MachinesTest extends ServerTest {
         idle();
         assertEquals("王芳", text(give.getView(), R.id.tv_agent_name));
 
-        pause();
         click(give.getView(), R.id.tv_commit);
         await(() -> device(4).get("bind_agent_id").getAsInt() == 3);
         assertEquals(1, device(3).get("bind_agent_id").getAsInt());
@@ -331,7 +260,6 @@ public class MachinesTest extends ServerTest {
         click(partner.getWindow().getDecorView(), R.id.tv_give_agent);
         CancelGiveAgentDialog cancel = dialog(partner, CancelGiveAgentDialog.class);
         assertEquals("1", text(cancel.getView(), R.id.tv_current_num));
-        pause();
         click(cancel.getView(), R.id.tv_commit);
         await(() -> device(10).get("bind_agent_id").getAsInt() == 1);
         assertEquals(2, device(11).get("bind_agent_id").getAsInt());

@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -55,13 +54,10 @@ import com.dalbenex.flyingfog.shop.ShopConfirmOrderActivity;
 import com.dalbenex.flyingfog.shop.ShopFragment;
 import com.dalbenex.flyingfog.shop.model.ShopModelImpl;
 import com.dalbenex.flyingfog.utils.DateTimeUtil;
-import com.dalbenex.flyingfog.utils.FastClickUtils;
 import com.dalbenex.flyingfog.utils.SPManager;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,32 +75,8 @@ public class MainTest extends ServerTest {
 
     // ---- helpers ----
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Taps the view. ButterKnife's click debouncer is armed first: its static flag is re-armed by a
-     * post that is lost when a test ends before the looper runs it.
-     */
-    private static void click(View v) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        assertTrue(v.performClick());
-        idle();
-    }
-
     private static View view(Fragment f, int id) {
         return f.getView().findViewById(id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity a, int id, String s) {
@@ -131,20 +103,6 @@ public class MainTest extends ServerTest {
             home |= Intent.ACTION_MAIN.equals(i.getAction()) && i.hasCategory(Intent.CATEGORY_HOME);
         }
         return home;
-    }
-
-    /**
-     * FastClickUtils drops a tap within 500 ms of its last one, kept in a static field that outlives
-     * each test (and the test clock); it is cleared so that the next tap counts.
-     */
-    private static void pastFastClickWindow() {
-        try {
-            Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The showing dialog whose message (tv_message) is the text, or null. */
@@ -201,10 +159,6 @@ public class MainTest extends ServerTest {
 
     private JsonObject me() {
         return server.store().find("agents", 1);
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     // ---- job 1: start, tabs, back, permissions ----
@@ -490,14 +444,6 @@ public class MainTest extends ServerTest {
         return server.store().insert("integral_cart", row);
     }
 
-    private static RecyclerView laidOut(Fragment f) {
-        RecyclerView list = (RecyclerView) view(f, R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void cartChangesQuantitySelectsTotalsAndChecksOut() {
         emptyCart();
@@ -507,19 +453,18 @@ public class MainTest extends ServerTest {
         MainActivity a = startMainLoaded();
         click(a.findViewById(R.id.ll_shop));
         Fragment s = shownTab(a);
-        await(() -> ((RecyclerView) view(s, R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        RecyclerView list = (RecyclerView) view(s, R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, view(s, R.id.ll_pay).getVisibility());
-        View row = laidOut(s).getChildAt(0);
+        View row = row(list, 0);
         assertEquals("打印纸", text(row, R.id.tv_name));
         assertEquals("默认", text(row, R.id.tv_norm));
         assertEquals("30", text(row, R.id.tv_goods_price));
 
-        pastFastClickWindow();
         click(row.findViewById(R.id.ll_add));
         await(() -> paper.get("num").getAsInt() == 3);
-        pastFastClickWindow();
-        click(laidOut(s).getChildAt(0).findViewById(R.id.iv_item_choose));
-        assertEquals("3", text(laidOut(s).getChildAt(0), R.id.tv_number));
+        click(row(list, 0).findViewById(R.id.iv_item_choose));
+        assertEquals("3", text(row(list, 0), R.id.tv_number));
         assertEquals("90", text(s.getView(), R.id.tv_total_price));
         assertEquals("去结算(1)", text(s.getView(), R.id.tv_commit));
 
@@ -550,8 +495,7 @@ public class MainTest extends ServerTest {
         click(view(s, R.id.tv_delete));
         assertEquals("请先选择删除的商品", ShadowToast.getTextOfLatestToast());
 
-        pastFastClickWindow();
-        click(laidOut(s).getChildAt(1).findViewById(R.id.iv_item_choose));
+        click(row(list, 1).findViewById(R.id.iv_item_choose));
         click(view(s, R.id.tv_delete));
         click(dialog("确定删除商品？").findViewById(R.id.tv_positive));
         await(() -> list.getAdapter().getItemCount() == 2);

@@ -21,10 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.ShopCartListBean;
 import com.dalbenex.flyingfog.bean.ShopListBean;
-import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.dialog.ShopCartDialog;
 import com.dalbenex.flyingfog.event.ChooseAddressEvent;
 import com.dalbenex.flyingfog.homepage.ConfirmOrderActivity;
@@ -41,10 +39,7 @@ import com.dalbenex.flyingfog.mine.MyOrderListActivity;
 import com.dalbenex.flyingfog.mine.OrderDetailsActivity;
 import com.dalbenex.flyingfog.mine.PrepareGoodsActivity;
 import com.dalbenex.flyingfog.mine.SendDeliveryActivity;
-import com.dalbenex.flyingfog.mine.model.MineModelImpl;
 import com.dalbenex.flyingfog.shop.ShopConfirmOrderActivity;
-import com.dalbenex.flyingfog.utils.FastClickUtils;
-import com.dalbenex.flyingfog.utils.SPManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
@@ -53,7 +48,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,49 +67,7 @@ public class OrdersTest extends ServerTest {
     /** Logs in and stores the agent as the app does after its first profile request. */
     @Before
     public void loginAndKeepProfile() {
-        login();
-        boolean[] done = {false};
-        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
-            @Override
-            public void onSuccessful(UserInfoBean data) {
-                SPManager.getInstance().saveUserInfoJson(new Gson().toJson(data));
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg, String code) {
-            }
-        });
-        await(() -> done[0]);
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent intent(Class<?> type) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
-    }
-
-    /** A tap as a user makes it, past the app's 500 ms double-tap guard. */
-    private static void click(View view) {
-        try {
-            Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        assertTrue(view.performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        loginWithProfile();
     }
 
     /** Confirms the dialog shown last (the app's CommonNoTitleDialog). */
@@ -194,9 +146,7 @@ public class OrdersTest extends ServerTest {
         ProductListActivity products = start(ProductListActivity.class, intent(ProductListActivity.class));
         RecyclerView goods = list(products.getWindow().getDecorView());
         await(() -> goods.getAdapter().getItemCount() == 3);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1080, 2000);
-        View row = goods.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(goods, 1);
         assertEquals("电签POS机B款", text(row, R.id.tv_goods_name));
         click(row);
         Intent confirmIntent = shadowOf(products).getNextStartedActivity();
@@ -269,7 +219,7 @@ public class OrdersTest extends ServerTest {
 
         ShopCartDialog add = ShopCartDialog.newInstance(1, goods);
         add.show(host.getSupportFragmentManager(), "cart");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         View view = add.getView();
         assertEquals("500积分", text(view, R.id.tv_integral_price));
         click(view.findViewById(R.id.tv_add));
@@ -282,7 +232,7 @@ public class OrdersTest extends ServerTest {
 
         ShopCartDialog redeem = ShopCartDialog.newInstance(2, goods);
         redeem.show(host.getSupportFragmentManager(), "redeem");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         click(redeem.getView().findViewById(R.id.tv_add));
         click(redeem.getView().findViewById(R.id.tv_commit));
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -410,10 +360,7 @@ public class OrdersTest extends ServerTest {
         // 全部: orders 5..8 of the sub-agents; 待发货: 6 and 5
         await(() -> list(tabs.get(0).getView()).getAdapter().getItemCount() == 4
                 && list(tabs.get(2).getView()).getAdapter().getItemCount() == 2);
-        RecyclerView toShip = list(tabs.get(2).getView());
-        toShip.measure(0, 0);
-        toShip.layout(0, 0, 1080, 4000);
-        View first = toShip.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(list(tabs.get(2).getView()), 0);
         assertEquals("待发货给(王芳)", text(first, R.id.tv_order_status));
         click(first.findViewById(R.id.tv_btn_delivery));
         Intent ship = shadowOf(orders).getNextStartedActivity();
@@ -463,9 +410,7 @@ public class OrdersTest extends ServerTest {
         assertEquals(1, rows.getAdapter().getItemCount());
 
         click(prepare.findViewById(R.id.tv_add_project));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        View second = row(rows, 1);
         ((EditText) second.findViewById(R.id.edit_start)).setText("30000010");
         // the end number comes from the scanner, "sn" dropped
         click(second.findViewById(R.id.iv_scan_end));
@@ -473,7 +418,7 @@ public class OrdersTest extends ServerTest {
         Intent result = new Intent(Intents.Scan.ACTION);
         result.putExtra(Intents.Scan.RESULT, "sn30000012");
         shadowOf(prepare).receiveResult(scan, Activity.RESULT_OK, result);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         click(prepare.findViewById(R.id.tv_commit));
         await(prepare::isFinishing);
         JsonObject prepared = order(6);
@@ -490,9 +435,7 @@ public class OrdersTest extends ServerTest {
         PrepareGoodsActivity prepare = start(PrepareGoodsActivity.class, i);
         RecyclerView rows = list(prepare.getWindow().getDecorView());
         await(() -> text(prepare, R.id.tv_num1).equals("需要配货总数量：5"));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_end)).setText("30000009");
+        ((EditText) row(rows, 0).findViewById(R.id.edit_end)).setText("30000009");
         click(prepare.findViewById(R.id.tv_commit));
         await(() -> "配货数量超过订单数量".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(prepare.isFinishing());
@@ -510,18 +453,14 @@ public class OrdersTest extends ServerTest {
             AddressListActivity addresses = start(AddressListActivity.class, i);
             RecyclerView rows = list(addresses.getWindow().getDecorView());
             await(() -> rows.getAdapter().getItemCount() == 2);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 2000);
 
-            click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
+            click(row(rows, 0).findViewById(R.id.iv_delete));
             confirm();
             await(() -> count("agent_addresses") == 3);
             assertNull(server.store().find("agent_addresses", 1));
             await(() -> rows.getAdapter().getItemCount() == 1);
 
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 2000);
-            View left = rows.findViewHolderForAdapterPosition(0).itemView;
+            View left = row(rows, 0);
             assertEquals("上海市上海市浦东新区世纪大道200号", text(left, R.id.tv_address));
             click(left);
             assertEquals(2, chosen.getItemListBean().getId());

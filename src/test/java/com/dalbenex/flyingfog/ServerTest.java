@@ -2,13 +2,25 @@ package com.dalbenex.flyingfog;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.login.model.LoginModelImpl;
+import com.dalbenex.flyingfog.mine.model.MineModelImpl;
 import com.dalbenex.flyingfog.retorfit_manager.RetrofitHelper;
 import com.dalbenex.flyingfog.server.StubServer;
+import com.dalbenex.flyingfog.utils.FastClickUtils;
+import com.dalbenex.flyingfog.utils.SPManager;
+import com.google.gson.Gson;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -16,9 +28,12 @@ import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import retrofit2.Retrofit;
 
@@ -55,6 +70,22 @@ public abstract class ServerTest {
         server.stop();
     }
 
+    @Before
+    public void armClickGuards() {
+        resetClickGuards();
+    }
+
+    /**
+     * Resets the app's two static click guards, which outlive a test: FastClickUtils drops a tap
+     * within 500 ms (of the wall clock) of the last one it let through, and ButterKnife's debouncer
+     * stays off until the main looper runs the task a tap posted, which is lost when a test ends
+     * first.
+     */
+    private static void resetClickGuards() {
+        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     /**
      * Logs the seed agent in through the app's login model, which stores the token.
      */
@@ -72,6 +103,78 @@ public abstract class ServerTest {
             }
         });
         await(() -> done[0]);
+    }
+
+    /** Logs in and keeps the profile as the home tab does, since the screens read it. */
+    public static void loginWithProfile() {
+        login();
+        boolean[] done = {false};
+        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
+            @Override
+            public void onSuccessful(UserInfoBean data) {
+                SPManager.getInstance().saveUserInfoJson(new Gson().toJson(data));
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg, String code) {
+                throw new AssertionError(msg);
+            }
+        });
+        await(() -> done[0]);
+    }
+
+    /** An intent for the screen with the String extras given as name, value pairs. */
+    public static Intent intent(Class<?> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return intent;
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * A tap as a user makes it, which the view must handle: past the click guards (a test's taps
+     * come closer than 500 ms), then the main looper runs.
+     */
+    public static void click(View view) {
+        resetClickGuards();
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Measures and lays the view out, tall enough for every row of the lists the tests read. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** Lays the list out and returns its row at the position (null when there is none). */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /**

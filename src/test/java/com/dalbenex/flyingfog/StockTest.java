@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,32 +26,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 public class StockTest extends ServerTest {
-
-    /** Clicks and lets the main looper run, which also re-arms ButterKnife's click debouncing. */
-    private static void click(View view) {
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out and returns its row at position (null when there is none). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -74,10 +52,8 @@ public class StockTest extends ServerTest {
     }
 
     private Activity details(String packageType, String goodsType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepertoryDetailsActivity.class);
-        intent.putExtra("package_type", packageType);
-        intent.putExtra("goods_type", goodsType);
-        return Robolectric.buildActivity(RepertoryDetailsActivity.class, intent).setup().get();
+        return start(RepertoryDetailsActivity.class, intent(RepertoryDetailsActivity.class,
+                "package_type", packageType, "goods_type", goodsType));
     }
 
     /** Taps the transfer button of the row and returns the number dialog it opens. */
