@@ -11,11 +11,8 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Deque;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -250,7 +247,7 @@ public final class IncomeApi {
             return null;
         });
         s.post("agent/TeamReward/teamSettleList", r -> {
-            Set<Integer> team = team(r);
+            Set<Integer> team = below(r);
             List<JsonObject> list = mine(r, "team_settlements");
             list.removeIf(o -> !team.contains(o.get("child_agent_id").getAsInt()));
             list.sort(newestFirst());
@@ -263,7 +260,7 @@ public final class IncomeApi {
 
         // ---- director bonus
         s.post("agent/agent/director", r -> {
-            Set<Integer> team = team(r);
+            Set<Integer> team = below(r);
             List<JsonObject> list = r.store().where("directors", o -> team.contains(o.get("agent_id").getAsInt()));
             list.sort(Comparator.comparingInt((JsonObject o) -> o.get("star_count").getAsInt()).reversed());
             return Page.of(project(list, o -> {
@@ -341,22 +338,6 @@ public final class IncomeApi {
         return r.store().where(collection, o -> o.get("agent_id").getAsInt() == me);
     }
 
-    /** Ids of the agents below the logged-in agent, at any depth. */
-    private static Set<Integer> team(Request r) {
-        Set<Integer> team = new HashSet<>();
-        Deque<Integer> todo = new ArrayDeque<>();
-        todo.add(r.agent().get("id").getAsInt());
-        while (!todo.isEmpty()) {
-            int parent = todo.poll();
-            for (JsonObject child : r.store().where("agents",
-                    a -> a.has("parent_id") && a.get("parent_id").getAsInt() == parent)) {
-                if (team.add(child.get("id").getAsInt())) {
-                    todo.add(child.get("id").getAsInt());
-                }
-            }
-        }
-        return team;
-    }
 
     private static List<JsonObject> details(Request r, JsonObject log) {
         int logId = log.get("id").getAsInt();
@@ -409,6 +390,14 @@ public final class IncomeApi {
     private static long fen(JsonObject o, String name) {
         String v = str(o, name);
         return v.isEmpty() ? 0 : Long.parseLong(v.trim());
+    }
+
+    /** Ids of the agents below the logged-in agent, at any depth. */
+    private static Set<Integer> below(Request r) {
+        int me = r.agent().get("id").getAsInt();
+        Set<Integer> team = r.store().team(me);
+        team.remove(me);
+        return team;
     }
 
     private static String str(JsonObject o, String name) {

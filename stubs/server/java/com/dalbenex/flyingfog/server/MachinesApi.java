@@ -13,7 +13,6 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -224,7 +223,7 @@ public final class MachinesApi {
             return String.valueOf(sum);
         });
         s.post("agent/Report/getTradeList", r -> tradeList(r, Set.of(id(r.agent()))));
-        s.post("agent/Report/getTeamTradeList", r -> tradeList(r, team(r.store(), id(r.agent()))));
+        s.post("agent/Report/getTeamTradeList", r -> tradeList(r, r.store().team(id(r.agent()))));
         // cycleType "date" (param yyyy-MM-dd), "month" (param yyyy-MM), anything else all time: the
         // line's figures of AgentsApi, the agent's income (money_logs), the team's shop orders and
         // the paid trades on devices activated in the period
@@ -242,7 +241,7 @@ public final class MachinesApi {
             }
             Predicate<String> period = period(start == null ? "" : start.toString(), end == null ? "" : end.toString());
             int me = id(r.agent());
-            Set<Integer> team = team(r.store(), me);
+            Set<Integer> team = r.store().team(me);
             JsonObject data = AgentsApi.lineStatistics(r.store(), me, start, end);
             long money = 0;
             for (JsonObject log : r.store().where("money_logs", m -> num(m, "agent_id") == me && period.test(day(str(m, "create_time"))))) {
@@ -262,23 +261,6 @@ public final class MachinesApi {
         });
     }
 
-    /** The agent and every agent below it. */
-    static Set<Integer> team(Store store, int agentId) {
-        Set<Integer> team = new HashSet<>();
-        team.add(agentId);
-        boolean grown = true;
-        while (grown) {
-            grown = false;
-            for (JsonElement e : store.list("agents")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.has("parent_id") && team.contains(a.get("parent_id").getAsInt()) && team.add(num(a, "id"))) {
-                    grown = true;
-                }
-            }
-        }
-        return team;
-    }
-
     /** The agent id given, checked to be in the logged-in agent's team. */
     private static int teamMember(Request r, String agentId) throws ApiException {
         int id;
@@ -287,14 +269,14 @@ public final class MachinesApi {
         } catch (NumberFormatException e) {
             throw new ApiException("400", "请选择合伙人");
         }
-        if (!team(r.store(), id(r.agent())).contains(id)) {
+        if (!r.store().team(id(r.agent())).contains(id)) {
             throw new ApiException("400", "该合伙人不在您的团队");
         }
         return id;
     }
 
     private static List<JsonObject> teamDevices(Request r, int agentId) {
-        Set<Integer> team = team(r.store(), agentId);
+        Set<Integer> team = r.store().team(agentId);
         return r.store().where("devices", d -> team.contains(num(d, "bind_agent_id")));
     }
 
@@ -306,7 +288,7 @@ public final class MachinesApi {
         } catch (NumberFormatException e) {
             // answered below
         }
-        if (device == null || !team(r.store(), id(r.agent())).contains(num(device, "bind_agent_id"))) {
+        if (device == null || !r.store().team(id(r.agent())).contains(num(device, "bind_agent_id"))) {
             throw new ApiException("400", "机具不存在");
         }
         return device;

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -181,7 +182,7 @@ public final class MainApi {
         s.post("agent/Report/tradeMoneyCount", r -> {
             String cycleType = r.param("cycleType", "");
             String param = r.param("param", "");
-            List<Integer> team = team(r.store(), r.agent().get("id").getAsInt());
+            Set<Integer> team = r.store().team(r.agent().get("id").getAsInt());
             Map<String, Long> sums = new TreeMap<>();
             for (String t : TRANS_TYPES) {
                 sums.put(t, 0L);
@@ -222,19 +223,6 @@ public final class MainApi {
             return "";
         }
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(seconds) * 1000));
-    }
-
-    /** The agent and every agent below it (parent_id chains). */
-    static List<Integer> team(Store store, int agentId) {
-        List<Integer> team = new ArrayList<>();
-        team.add(agentId);
-        for (int i = 0; i < team.size(); i++) {
-            int parent = team.get(i);
-            for (JsonObject a : store.where("agents", a -> a.has("parent_id") && a.get("parent_id").getAsInt() == parent)) {
-                team.add(a.get("id").getAsInt());
-            }
-        }
-        return team;
     }
 
     /** The logged-in agent's cart row with this id. */

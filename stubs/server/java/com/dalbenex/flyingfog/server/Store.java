@@ -12,10 +12,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -93,6 +95,23 @@ public class Store {
         record.addProperty("id", max + 1);
         records.add(record);
         return record;
+    }
+
+    /** The agent and every agent below it ("agents" linked by parent_id). */
+    public synchronized Set<Integer> team(int agentId) {
+        Set<Integer> team = new HashSet<>();
+        team.add(agentId);
+        boolean grown = true;
+        while (grown) {
+            grown = false;
+            for (JsonElement e : list("agents")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("parent_id") && team.contains(a.get("parent_id").getAsInt()) && team.add(a.get("id").getAsInt())) {
+                    grown = true;
+                }
+            }
+        }
+        return team;
     }
 
     public synchronized void remove(String collection, int id) {
