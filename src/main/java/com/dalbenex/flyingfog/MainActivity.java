@@ -29,6 +29,7 @@ import com.dalbenex.flyingfog.bean.BaseResponseBean;
 import com.dalbenex.flyingfog.bean.FirmMsgBean;
 import com.dalbenex.flyingfog.bean.OrderListBean;
 import com.dalbenex.flyingfog.bean.VersionBean;
+import com.dalbenex.flyingfog.dialog.PrivacyDialog;
 import com.dalbenex.flyingfog.event.ReLoginEvent;
 import com.dalbenex.flyingfog.homepage.HomePageFragment;
 import com.dalbenex.flyingfog.homepage.model.HomePageModelImpl;
@@ -115,6 +116,11 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        // Until the privacy policy is accepted, only its dialog shows.
+        if (TextUtils.isEmpty(SPManager.getInstance().getProtocol())) {
+            PrivacyDialog.newInstance().show(getSupportFragmentManager(), "privacy");
+            return;
+        }
         registerEventBus();
         initView();
         getPermissions();
@@ -122,6 +128,7 @@ public class MainActivity extends BaseActivity {
         // end up open at the same time. Each is kept in its own builder field.
         requestFirmMsg();
         requestMyOrderData();
+        requestClientVersion();
     }
 
 

@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalbenex.flyingfog.dialog.PrivacyDialog;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -18,9 +20,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The start command (README): the server stand-in on 127.0.0.1, the seed agent logged in, then
- * MainActivity under Robolectric; its first screen, once the home tab has its data, is drawn with
- * the native graphics into target/first-screen.png.
+ * The start command (README): the server stand-in on 127.0.0.1, MainActivity under Robolectric,
+ * whose privacy dialog is accepted, the seed agent logged in, then MainActivity again; its first
+ * screen, once the home tab has its data, is drawn with the native graphics into
+ * target/first-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,6 +31,10 @@ public class FirstScreenTest extends ServerTest {
 
     @Test
     public void drawsTheFirstScreen() throws IOException {
+        // a first start asks for consent to the privacy policy, 同意 leads to the login
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrivacyDialog privacy = (PrivacyDialog) first.getSupportFragmentManager().findFragmentByTag("privacy");
+        click(privacy.getDialog().findViewById(R.id.dialog_positive));
         login();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

@@ -266,6 +266,7 @@ public class MainTest extends ServerTest {
 
     @Test
     public void anExpiredLoginPromptsAndLeadsToLogin() {
+        SPManager.getInstance().saveProtocol("true");
         startMain();
         await(() -> dialog("登录已过期，是否重新登录") != null);
         assertEquals("home", started(MainActivity.class).getStringExtra(MainActivity.MAIN_TAB));
@@ -274,11 +275,14 @@ public class MainTest extends ServerTest {
     }
 
     @Test
-    public void privacyLinksOpenTheAgreementsAndAcceptingOpensLogin() {
-        LoginActivity host = start(LoginActivity.class, new Intent());
-        PrivacyDialog privacy = PrivacyDialog.newInstance();
-        privacy.show(host.getSupportFragmentManager(), "privacy");
-        idle();
+    public void firstStartAsksForConsentDecliningClosesAcceptingOpensLogin() {
+        MainActivity declined = startMain();
+        click(privacy(declined).getDialog().findViewById(R.id.dialog_negative));
+        assertTrue(declined.isFinishing());
+        assertEquals(null, shownTab(declined));
+
+        MainActivity host = startMain();
+        PrivacyDialog privacy = privacy(host);
         TextView message = privacy.getDialog().findViewById(R.id.dialog_message);
         Spanned text = (Spanned) message.getText();
         List<String> links = new ArrayList<>();
@@ -296,6 +300,40 @@ public class MainTest extends ServerTest {
         assertEquals("true", preferences().getString("protocol", null));
         started(LoginActivity.class);
         assertTrue(host.isFinishing());
+
+        MainActivity agreed = startMain();
+        assertEquals(null, privacy(agreed));
+        assertTrue(shownTab(agreed) instanceof HomePageFragment);
+    }
+
+    private static PrivacyDialog privacy(MainActivity a) {
+        return (PrivacyDialog) a.getSupportFragmentManager().findFragmentByTag("privacy");
+    }
+
+    @Test
+    public void aNewerVersionPromptsAndAForcedOneCannotBeCancelled() {
+        login();
+        startMainLoaded();
+        assertEquals(null, dialog("发现新版本，请升级"));
+
+        JsonObject release = server.store().find("client_versions", 1);
+        release.addProperty("version", "1.0.1");
+        startMain();
+        await(() -> dialog("发现新版本，请升级") != null);
+        Dialog optional = dialog("发现新版本，请升级");
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.tv_negative).getVisibility());
+        click(optional.findViewById(R.id.tv_negative));
+        assertFalse(optional.isShowing());
+
+        release.addProperty("force_update", 1);
+        startMain();
+        await(() -> dialog("发现新版本，请升级") != null);
+        Dialog forced = dialog("发现新版本，请升级");
+        assertEquals(View.GONE, forced.findViewById(R.id.tv_negative).getVisibility());
+        click(forced.findViewById(R.id.tv_positive));
+        Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.dalbenex.flyingfog", market.getDataString());
+        assertTrue(forced.isShowing());
     }
 
     // ---- job 4: home tab ----

@@ -75,6 +75,12 @@ public abstract class ServerTest {
         resetClickGuards();
     }
 
+    /** Each test starts as a new install: SPManager, a singleton, reads this test's preferences. */
+    @Before
+    public void freshPreferences() {
+        ReflectionHelpers.setStaticField(SPManager.class, "instance", null);
+    }
+
     /**
      * Resets the app's two static click guards, which outlive a test: FastClickUtils drops a tap
      * within 500 ms (of the wall clock) of the last one it let through, and ButterKnife's debouncer
@@ -87,9 +93,11 @@ public abstract class ServerTest {
     }
 
     /**
-     * Logs the seed agent in through the app's login model, which stores the token.
+     * Logs the seed agent in through the app's login model, which stores the token. A user who
+     * logs in has agreed to the privacy policy before, which PrivacyDialog's 同意 saves.
      */
     public static void login() {
+        SPManager.getInstance().saveProtocol("true");
         boolean[] done = {false};
         new LoginModelImpl().requestLogin("13900000000", "123456", new DataCallBack<UserInfoBean>() {
             @Override

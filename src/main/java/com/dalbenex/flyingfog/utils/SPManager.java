@@ -65,6 +65,13 @@ public class SPManager {
     }
 
     /**
+     * 是否已同意隐私协议，未同意时为 ""
+     */
+    public String getProtocol() {
+        return sp.getString(KEY_PROTOCOL, "");
+    }
+
+    /**
      * 是否已同意隐私协议
      */
     public void saveProtocol(String protocol) {

@@ -17,7 +17,8 @@ import java.util.TreeMap;
 /**
  * Endpoints of the main window and its tabs. Collections (stubs/server/data/main.json):
  * firm_messages (company notices; confirmed_by lists the agents who confirmed one), push_devices
- * (push ids bound to agents), opinions (feedback). The cart is integral_cart with integral_goods.
+ * (push ids bound to agents), opinions (feedback), client_versions (releases of the app). The cart
+ * is integral_cart with integral_goods.
  */
 public final class MainApi {
 
@@ -60,6 +61,23 @@ public final class MainApi {
                 m.getAsJsonArray("confirmed_by").add(me);
             }
             return null;
+        });
+        // The newest release of the app type asked for: {version, force_update}.
+        s.open("index/Index/clientVersion", r -> {
+            String type = r.param("app_type", "");
+            JsonObject newest = null;
+            for (JsonObject v : r.store().where("client_versions", v -> type.equals(str(v, "app_type")))) {
+                if (newest == null || v.get("id").getAsInt() > newest.get("id").getAsInt()) {
+                    newest = v;
+                }
+            }
+            if (newest == null) {
+                throw new ApiException("400", "版本不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.add("version", newest.get("version"));
+            data.add("force_update", newest.get("force_update"));
+            return data;
         });
         // The app reads nothing of the level answer.
         s.post("agent/Agent/getLevel", r -> null);
