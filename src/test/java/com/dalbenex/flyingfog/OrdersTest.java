@@ -377,6 +377,22 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
+    public void anOrderToShipIsTurnedToTheSuperiorAndAShippedOneIsRefused() {
+        ByOrderDetailsActivity details = start(ByOrderDetailsActivity.class,
+                intent(ByOrderDetailsActivity.class, "shop_order_id", "5", "select_type", "delivery_by_me"));
+        await(() -> text(details, R.id.tv_order_status).startsWith("待发货给"));
+        // the screen hides this button after each load; its click still asks, then turns the order
+        click(details.findViewById(R.id.tv_turn_superior));
+        confirm();
+        await(() -> order(5).get("notice_agent_id").getAsInt() == 0);
+        settle();
+
+        details.requestAgentTurnParent("7");
+        await(() -> "当前订单不能转给上级".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, order(7).get("notice_agent_id").getAsInt());
+    }
+
+    @Test
     public void shipAnOrderAfterChoosingACourier() {
         Intent i = intent(SendDeliveryActivity.class);
         i.putExtra("shop_order_id", "5");
@@ -468,6 +484,16 @@ public class OrdersTest extends ServerTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void loadingMoreAddressesFindsNoneAgain() {
+        AddressListActivity addresses = start(AddressListActivity.class, intent(AddressListActivity.class));
+        RecyclerView rows = list(addresses.getWindow().getDecorView());
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        addresses.onLoadMore(addresses.findViewById(R.id.refreshLayout));
+        settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -191,6 +191,27 @@ public class StockTest extends ServerTest {
         assertEquals("库存到账", text(row(mine, 0), R.id.tv_title));
     }
 
+    @Test
+    public void myMessagesComeBackAfterALoadMoreFoundNothing() {
+        login();
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        click(activity.findViewById(R.id.tv_return_money));
+        RecyclerView mine = page(activity, MyMessageFragment.class);
+        int own = server.store().where("messages", x -> x.get("agent_id").getAsInt() == 1).size();
+        await(() -> mine.getAdapter() instanceof MessageListAdapter && count(mine) == own);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyMessageFragment) {
+                ((MyMessageFragment) f).onLoadMore(f.getView().findViewById(R.id.refreshLayout));
+            }
+        }
+        settle();
+
+        click(activity.findViewById(R.id.tv_share_money));
+        click(activity.findViewById(R.id.tv_return_money));
+        settle();
+        assertEquals(own, count(mine));
+    }
+
     private void message(int agentId, String title, String time) {
         JsonObject m = new JsonObject();
         m.addProperty("agent_id", agentId);

@@ -139,10 +139,10 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
      * 加载数据
      */
     public void tryLoadData() {
-        // The list is cleared but page is not reset, so this request uses whatever page is
-        // current.
+        // The list is cleared and page goes back to 1, so the list loads again from its start.
         if (isViewCreated && isVisibleToUser) {
             beanList.clear();
+            page = 1;
             requestData();
         }
     }

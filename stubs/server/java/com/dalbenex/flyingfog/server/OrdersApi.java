@@ -71,6 +71,16 @@ public final class OrdersApi {
             return null;
         });
         s.post("agent/ShopOrder/prepare", OrdersApi::prepare);
+        // An order this agent ships, still to ship, passes to its parent (0: the head office).
+        s.post("agent/shopOrder/orderTurnParent", r -> {
+            JsonObject o = order(r, r.param("id"), "delivery_by_me");
+            if (o.get("order_status").getAsInt() != 2) {
+                throw new ApiException("400", "当前订单不能转给上级");
+            }
+            o.addProperty("notice_agent_id", r.agent().get("parent_id").getAsInt());
+            r.message("已转给上级发货");
+            return null;
+        });
         s.post("agent/shopOrder/orderPay", r -> {
             JsonObject o = unpaidOrder(r);
             return "out_trade_no=" + id(o) + "&total_amount=" + yuan(o.get("order_fee").getAsLong())

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Builds {"pagination":{"total_count":N,"page_count":P},"itemList":[...]} from the request's
- * {@code page} (1-based, default 1) and {@code limit} (default 20; -1 = all).
+ * {@code page} (1-based, default 1) and {@code limit} (default 20; -1 = all on page 1, none on later pages).
  */
 public final class Page {
 
@@ -23,7 +23,7 @@ public final class Page {
         int to;
         int pageCount;
         if (limit <= 0) {
-            from = 0;
+            from = page == 1 ? 0 : total;
             to = total;
             pageCount = total == 0 ? 0 : 1;
         } else {
