@@ -28,6 +28,7 @@ import com.dalbenex.flyingfog.dialog.ChooseAgentDialog;
 import com.dalbenex.flyingfog.dialog.GiveAgentDialog;
 import com.dalbenex.flyingfog.dialog.SetMerchantRateDialog;
 import com.dalbenex.flyingfog.dialog.SetRateDialog;
+import com.dalbenex.flyingfog.homepage.AddAgentActivity;
 import com.dalbenex.flyingfog.homepage.MachinesActivateListActivity;
 import com.dalbenex.flyingfog.homepage.MachinesClassifyActivity;
 import com.dalbenex.flyingfog.homepage.MachinesDetailsActivity;
@@ -37,6 +38,7 @@ import com.dalbenex.flyingfog.homepage.MerchantInfoListActivity;
 import com.dalbenex.flyingfog.homepage.MerchantInfoMonthListActivity;
 import com.dalbenex.flyingfog.homepage.MerchantListActivity;
 import com.dalbenex.flyingfog.homepage.MerchantMonthListActivity;
+import com.dalbenex.flyingfog.homepage.QRActivity;
 import com.dalbenex.flyingfog.homepage.ServiceRemindActivity;
 import com.dalbenex.flyingfog.homepage.TransactionQueryActivity;
 import com.dalbenex.flyingfog.homepage.TransactionQueryDetailsActivity;
@@ -49,6 +51,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -266,6 +269,54 @@ public class MachinesTest extends ServerTest {
         awaitRows(partner, com.dalbenex.flyingfog.homepage.adapter.MachinesListAdapter.class, 1);
     }
 
+    /** Commits the dialog in its range ("连续号段") mode from min to max. */
+    private static void commitRange(View dialog, String min, String max) {
+        click(dialog, R.id.ll_continue);
+        ((EditText) dialog.findViewById(R.id.edit_min_coding)).setText(min);
+        ((EditText) dialog.findViewById(R.id.edit_max_coding)).setText(max);
+        click(dialog, R.id.tv_commit);
+    }
+
+    @Test
+    public void rangeModesActOnlyOnTheMachinesInTheRange() {
+        MachinesListActivity list = start(MachinesListActivity.class, intent(MachinesListActivity.class,
+                "type", "1", "status", "0", "child_agent_id", "1", "agent_name", "", "is_send", "0"));
+        awaitRows(list, com.dalbenex.flyingfog.homepage.adapter.MachinesListAdapter.class, 2);
+        View v = list.getWindow().getDecorView();
+        click(v, R.id.tv_give_agent);
+        View setRate = dialog(list, SetRateDialog.class).getView();
+        ((EditText) setRate.findViewById(R.id.edit_compre_rate_value)).setText("0.58");
+        commitRange(setRate, "WN20260004", "WN20260010");
+        await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        // 4 to 7 are the agent's; 10 is a partner's
+        assertEquals("0.58", device(4).get("compre_rate").getAsString());
+        assertEquals("0.58", device(7).get("compre_rate").getAsString());
+        assertEquals("0.60", device(3).get("compre_rate").getAsString());
+        assertEquals("0.60", device(10).get("compre_rate").getAsString());
+
+        click(v, R.id.tv_apply_rate);
+        View apply = dialog(list, ApplyRateDialog.class).getView();
+        click(apply, R.id.ll_hight);
+        commitRange(apply, "WN20260002", "WN20260003");
+        await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, device(2).get("rate_type").getAsInt());
+        assertEquals(1, device(3).get("rate_type").getAsInt());
+        assertEquals(4, device(1).get("rate_type").getAsInt());
+        assertEquals(4, device(5).get("rate_type").getAsInt());
+
+        TransferMachinesListActivity partner = start(TransferMachinesListActivity.class, intent(TransferMachinesListActivity.class,
+                "type", "1", "bind_agent_id", "2", "status", "3", "is_send", "0", "agent_name", "李华"));
+        awaitRows(partner, com.dalbenex.flyingfog.homepage.adapter.MachinesListAdapter.class, 2);
+        click(partner.getWindow().getDecorView(), R.id.tv_give_agent);
+        View cancel = dialog(partner, CancelGiveAgentDialog.class).getView();
+        assertEquals("WN", text(cancel, R.id.tv_prefix));
+        commitRange(cancel, "20260011", "20260012");
+        await(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, device(11).get("bind_agent_id").getAsInt());
+        assertEquals(1, device(12).get("bind_agent_id").getAsInt());
+        assertEquals(2, device(10).get("bind_agent_id").getAsInt());
+    }
+
     @Test
     public void oneMachinesDetailsAndCopyingItsNumber() {
         MachinesInfoActivity info = start(MachinesInfoActivity.class, intent(MachinesInfoActivity.class, "id", "3"));
@@ -324,6 +375,46 @@ public class MachinesTest extends ServerTest {
         scanned(info, Activity.RESULT_CANCELED, null);
         assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store().list("returncash_orders").size());
+    }
+
+    @Test
+    public void activatingByScanningAPaymentCodeOnceItIsPaid() {
+        MachinesInfoActivity info = start(MachinesInfoActivity.class, intent(MachinesInfoActivity.class, "id", "1"));
+        View v = info.getWindow().getDecorView();
+        await(() -> text(v, R.id.tv_number).equals("WN20260001"));
+        click(v, R.id.tv_scan);
+        ShadowActivity.IntentForResult scan = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(QRActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(IntentIntegrator.REQUEST_CODE, scan.requestCode);
+        shadowOf(info).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "134567890123456789"));
+
+        await(() -> server.store().list("returncash_orders").size() == 1);
+        // the payer confirms, and the payment activates the machine
+        server.store().list("returncash_orders").get(0).getAsJsonObject().addProperty("pay_status", 1);
+        device(1).addProperty("enable_status", 1);
+        // the screen polls once a second
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "激活成功".equals(ShadowToast.getTextOfLatestToast());
+        });
+        await(() -> text(v, R.id.tv_jihuo_status).equals("已激活"));
+        assertEquals(View.GONE, v.findViewById(R.id.tv_scan).getVisibility());
+    }
+
+    @Test
+    public void testingTheCloudHornOfOwnAndOfAPartnersMachine() {
+        MachinesInfoActivity own = start(MachinesInfoActivity.class, intent(MachinesInfoActivity.class, "id", "3"));
+        View v = own.getWindow().getDecorView();
+        await(() -> text(v, R.id.tv_number).equals("WN20260003"));
+        assertEquals(View.GONE, v.findViewById(R.id.tv_scan).getVisibility());
+        click(v, R.id.tv_test_horn);
+        await(() -> "推送成功，请留意云喇叭播报".equals(ShadowToast.getTextOfLatestToast()));
+
+        MachinesInfoActivity partners = start(MachinesInfoActivity.class, intent(MachinesInfoActivity.class, "id", "10"));
+        View p = partners.getWindow().getDecorView();
+        await(() -> text(p, R.id.tv_number).equals("WN20260010"));
+        click(p, R.id.tv_test_horn);
+        await(() -> "WN20260010不是您名下的机具".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -431,5 +522,17 @@ public class MachinesTest extends ServerTest {
             partnersTrade |= text(row(rows, i), R.id.tv_mem_name).equals("李华超市");
         }
         assertTrue(partnersTrade);
+    }
+
+    @Test
+    public void teamTradesTitleBarAddsAPartner() {
+        TransactionTeamQueryActivity team = start(TransactionTeamQueryActivity.class, intent(TransactionTeamQueryActivity.class,
+                "cycleType", "all", "param", "2020-01-01"));
+        View v = team.getWindow().getDecorView();
+        settle();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tv_rightText).getVisibility());
+        assertEquals("添加", text(v, R.id.tv_rightText));
+        click(v, R.id.ll_right);
+        assertEquals(AddAgentActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
     }
 }

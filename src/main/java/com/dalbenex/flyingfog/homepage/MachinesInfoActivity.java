@@ -101,6 +101,8 @@ public class MachinesInfoActivity extends BaseActivity {
     TextView tvCompreValue;
     @BindView(R.id.tv_rate_type)
     TextView tvRateType; //费率类型
+    @BindView(R.id.tv_scan)
+    TextView tvScan; //shown only while the machine is not activated
 
     /**
      * One model instance serves every request made from this screen.
@@ -182,6 +184,7 @@ public class MachinesInfoActivity extends BaseActivity {
                 // Any enable_status other than 0 shows as activated, but the member section below
                 // appears only for exactly 1.
                 tvJihuoStatus.setText(dataBean.getEnable_status() == 0 ? "未激活" : "已激活");
+                tvScan.setVisibility(dataBean.getEnable_status() == 0 ? View.VISIBLE : View.GONE);
                 tvOrderBonusesOneGrantStatus.setText(dataBean.getOrder_bonuses_one_grant_status() == 0 ? "未完成" : "已完成");
                 tvOrderBonusesTwoGrantStatus.setText(dataBean.getOrder_bonuses_two_grant_status() == 0 ? "未完成" : "已完成");
                 tvTargetBonusesGrantStatus.setText(dataBean.getTarget_bonuses_grant_status() == 0 ? "未完成" : "已完成");
@@ -296,6 +299,7 @@ public class MachinesInfoActivity extends BaseActivity {
     /**
      * 测试喇叭推送
      */
+    @OnClick(R.id.tv_test_horn)
     public void requestTestCloudHorn() {
         // Needs the device number from a loaded record; nothing happens before the first detail
         // load succeeds.
@@ -416,6 +420,18 @@ public class MachinesInfoActivity extends BaseActivity {
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getNo()));
         ToastUtil.showShort("复制成功");
+    }
+
+    /**
+     * Scans the merchant's payment code, which comes back through onActivityResult.
+     */
+    @OnClick(R.id.tv_scan)
+    public void onScanClicked() {
+        IntentIntegrator intentIntegrator = new IntentIntegrator(mActivity);
+        intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
+        intentIntegrator.setOrientationLocked(false);
+        intentIntegrator.setCaptureActivity(QRActivity.class); // 自定义扫描类
+        intentIntegrator.initiateScan();
     }
 
 }

@@ -1,8 +1,9 @@
 /*
  * Connects each annotated field of MachinesInfoActivity to its view by resource ID and routes
- * clicks on the copy text to onViewClicked. Binding must happen after the content view is set,
+ * clicks on the copy text to onViewClicked, on the scan text to onScanClicked and on the horn text
+ * to requestTestCloudHorn. Binding must happen after the content view is set,
  * because every lookup is required. unbind reverses this: it clears the fields, removes the click
- * listener and refuses a second call.
+ * listeners and refuses a second call.
  */
 package com.dalbenex.flyingfog.homepage;
 
@@ -30,6 +31,10 @@ public class MachinesInfoActivity_ViewBinding implements Unbinder {
    * Keeps the copy view so that unbind can remove the listener it attached.
    */
   private View view7f080212;
+
+  private View tvScanView;
+
+  private View tvTestHornView;
 
   @UiThread
   public MachinesInfoActivity_ViewBinding(MachinesInfoActivity target) {
@@ -77,6 +82,23 @@ public class MachinesInfoActivity_ViewBinding implements Unbinder {
     target.llMemInfo = Utils.findRequiredViewAsType(source, R.id.ll_mem_info, "field 'llMemInfo'", LinearLayout.class);
     target.tvCompreValue = Utils.findRequiredViewAsType(source, R.id.tv_compre_value, "field 'tvCompreValue'", TextView.class);
     target.tvRateType = Utils.findRequiredViewAsType(source, R.id.tv_rate_type, "field 'tvRateType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan, "field 'tvScan' and method 'onScanClicked'");
+    target.tvScan = Utils.castView(view, R.id.tv_scan, "field 'tvScan'", TextView.class);
+    tvScanView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onScanClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_test_horn, "method 'requestTestCloudHorn'");
+    tvTestHornView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.requestTestCloudHorn();
+      }
+    });
   }
 
   @Override
@@ -113,10 +135,15 @@ public class MachinesInfoActivity_ViewBinding implements Unbinder {
     target.llMemInfo = null;
     target.tvCompreValue = null;
     target.tvRateType = null;
+    target.tvScan = null;
 
     // Removing the listener stops the view from keeping a reference back to the activity through
     // onViewClicked.
     view7f080212.setOnClickListener(null);
     view7f080212 = null;
+    tvScanView.setOnClickListener(null);
+    tvScanView = null;
+    tvTestHornView.setOnClickListener(null);
+    tvTestHornView = null;
   }
 }

@@ -135,17 +135,30 @@ public final class MachinesApi {
             r.message("撤回成功");
             return null;
         });
+        // by range: the team's devices of the type held below the agent, numbered prefix + min_no
+        // to prefix + max_no
+        s.post("agent/DeviceUnify/cancelTransferAgent", r -> {
+            int me = id(r.agent());
+            Set<Integer> team = r.store().team(me);
+            String prefix = r.param("prefix", "");
+            for (JsonObject d : inRange(r, prefix + r.param("min_no", ""), prefix + r.param("max_no", ""),
+                    d -> num(d, "bind_agent_id") != me && team.contains(num(d, "bind_agent_id"))
+                            && String.valueOf(num(d, "type")).equals(r.param("type")))) {
+                d.addProperty("bind_agent_id", me);
+            }
+            r.message("撤回成功");
+            return null;
+        });
         s.post("agent/DeviceUnify/setRate", r -> setRates(r, ownDevices(r, "no", list(r, "no"))));
+        s.post("agent/DeviceUnify/setRateMany", r -> setRates(r, inRange(r, r.param("start_no", ""), r.param("end_no", ""),
+                d -> num(d, "bind_agent_id") == id(r.agent()))));
         s.post("agent/DeviceUnify/setStoreRate", r -> setRates(r, ownDevices(r, "mem_no", list(r, "store_number"))));
-        s.post("agent/deviceUnify/applyManyRate", r -> {
-            String rateType = r.param("rate_type", "");
-            if (!rateType.equals("1") && !rateType.equals("4")) {
-                throw new ApiException("400", "请选择费率类型");
-            }
-            for (JsonObject d : ownDevices(r, "no", list(r, "group_no"))) {
-                d.addProperty("rate_type", Integer.parseInt(rateType));
-            }
-            r.message("申请成功");
+        s.post("agent/deviceUnify/applyManyRate", r -> applyRateType(r, ownDevices(r, "no", list(r, "group_no"))));
+        s.post("agent/deviceUnify/applyRate", r -> applyRateType(r, inRange(r, r.param("start_no", ""), r.param("end_no", ""),
+                d -> num(d, "bind_agent_id") == id(r.agent()))));
+        s.post("agent/DeviceUnify/testCloudHorn", r -> {
+            ownDevices(r, "no", List.of(r.param("full_code", "")));
+            r.message("推送成功，请留意云喇叭播报");
             return null;
         });
 
@@ -309,6 +322,39 @@ public final class MachinesApi {
             devices.addAll(found);
         }
         return devices;
+    }
+
+    /**
+     * The devices passing the test whose number lies from start to end, both included: start, end
+     * and number share their letters and the count of digits after them, e.g. WN20260002 to
+     * WN20260004.
+     */
+    private static List<JsonObject> inRange(Request r, String start, String end, Predicate<JsonObject> test) throws ApiException {
+        String prefix = start.replaceAll("\\d+$", "");
+        Predicate<String> sameForm = no -> no.length() == start.length() && no.startsWith(prefix)
+                && no.substring(prefix.length()).matches("\\d+");
+        if (prefix.equals(start) || !sameForm.test(end)) {
+            throw new ApiException("400", "请输入正确的起止编号");
+        }
+        List<JsonObject> devices = r.store().where("devices", d -> test.test(d) && sameForm.test(str(d, "no"))
+                && str(d, "no").compareTo(start) >= 0 && str(d, "no").compareTo(end) <= 0);
+        if (devices.isEmpty()) {
+            throw new ApiException("400", "该号段内没有可操作的机具");
+        }
+        return devices;
+    }
+
+    /** Sets rate_type (1 高端类 / 4 综合类) on the devices. */
+    private static Object applyRateType(Request r, List<JsonObject> devices) throws ApiException {
+        String rateType = r.param("rate_type", "");
+        if (!rateType.equals("1") && !rateType.equals("4")) {
+            throw new ApiException("400", "请选择费率类型");
+        }
+        for (JsonObject d : devices) {
+            d.addProperty("rate_type", Integer.parseInt(rateType));
+        }
+        r.message("申请成功");
+        return null;
     }
 
     /** Sets compre_rate and high_rate where given (percent, 0-100, up to 4 decimals). */
