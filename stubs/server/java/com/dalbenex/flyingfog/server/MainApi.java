@@ -33,12 +33,7 @@ public final class MainApi {
         // The newest notice this agent has not confirmed, or no data.
         s.post("agent/MessageCenter/firmMsg", r -> {
             int me = r.agent().get("id").getAsInt();
-            JsonObject newest = null;
-            for (JsonObject m : r.store().where("firm_messages", m -> !confirmedBy(m, me))) {
-                if (newest == null || m.get("id").getAsInt() > newest.get("id").getAsInt()) {
-                    newest = m;
-                }
-            }
+            JsonObject newest = newest(r.store().where("firm_messages", m -> !confirmedBy(m, me)));
             if (newest == null) {
                 return null;
             }
@@ -65,12 +60,7 @@ public final class MainApi {
         // The newest release of the app type asked for: {version, force_update}.
         s.open("index/Index/clientVersion", r -> {
             String type = r.param("app_type", "");
-            JsonObject newest = null;
-            for (JsonObject v : r.store().where("client_versions", v -> type.equals(str(v, "app_type")))) {
-                if (newest == null || v.get("id").getAsInt() > newest.get("id").getAsInt()) {
-                    newest = v;
-                }
-            }
+            JsonObject newest = newest(r.store().where("client_versions", v -> type.equals(str(v, "app_type"))));
             if (newest == null) {
                 throw new ApiException("400", "版本不存在");
             }
@@ -250,6 +240,17 @@ public final class MainApi {
             throw new ApiException("400", "购物车商品不存在");
         }
         return row;
+    }
+
+    /** The record with the highest id, or null when there is none. */
+    private static JsonObject newest(List<JsonObject> records) {
+        JsonObject newest = null;
+        for (JsonObject o : records) {
+            if (newest == null || o.get("id").getAsInt() > newest.get("id").getAsInt()) {
+                newest = o;
+            }
+        }
+        return newest;
     }
 
     private static boolean confirmedBy(JsonObject m, int agentId) {

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Builds {"pagination":{"total_count":N,"page_count":P},"itemList":[...]} from the request's
- * {@code page} (1-based, default 1) and {@code limit} (default 20; -1 = all on page 1, none on later pages).
+ * {@code page} (1-based, default 1) and {@code limit} (default 20; -1 = all on page 1, none on
+ * later pages).
  */
 public final class Page {
 
