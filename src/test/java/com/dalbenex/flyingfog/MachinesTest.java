@@ -269,11 +269,11 @@ public class MachinesTest extends ServerTest {
         awaitRows(partner, com.dalbenex.flyingfog.homepage.adapter.MachinesListAdapter.class, 1);
     }
 
-    /** Commits the dialog in its range ("连续号段") mode from min to max. */
+    /** Commits the dialog in its range ("连续号段") mode from min to max, typed into the empty codes. */
     private static void commitRange(View dialog, String min, String max) {
         click(dialog, R.id.ll_continue);
-        ((EditText) dialog.findViewById(R.id.edit_min_coding)).setText(min);
-        ((EditText) dialog.findViewById(R.id.edit_max_coding)).setText(max);
+        ((EditText) dialog.findViewById(R.id.edit_min_coding)).append(min);
+        ((EditText) dialog.findViewById(R.id.edit_max_coding)).append(max);
         click(dialog, R.id.tv_commit);
     }
 
@@ -310,7 +310,8 @@ public class MachinesTest extends ServerTest {
         click(partner.getWindow().getDecorView(), R.id.tv_give_agent);
         View cancel = dialog(partner, CancelGiveAgentDialog.class).getView();
         assertEquals("WN", text(cancel, R.id.tv_prefix));
-        commitRange(cancel, "20260011", "20260012");
+        // the codes take digits only: a letter typed there is dropped
+        commitRange(cancel, "20260011x", "20260012");
         await(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, device(11).get("bind_agent_id").getAsInt());
         assertEquals(1, device(12).get("bind_agent_id").getAsInt());

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.login.model.LoginModelImpl;
@@ -68,6 +71,20 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * The app's requests run on the calling thread instead of the io pool, so each answer is posted
+     * to the main looper before the tap or start that asked for it returns, and idle() delivers it.
+     */
+    @Before
+    public void requestsOnTheCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
     }
 
     @Before
