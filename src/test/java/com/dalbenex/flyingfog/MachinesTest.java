@@ -530,7 +530,7 @@ public class MachinesTest extends ServerTest {
         TransactionTeamQueryActivity team = start(TransactionTeamQueryActivity.class, intent(TransactionTeamQueryActivity.class,
                 "cycleType", "all", "param", "2020-01-01"));
         View v = team.getWindow().getDecorView();
-        settle();
+        idle();
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_rightText).getVisibility());
         assertEquals("添加", text(v, R.id.tv_rightText));
         click(v, R.id.ll_right);

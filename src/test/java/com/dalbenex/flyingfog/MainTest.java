@@ -153,7 +153,7 @@ public class MainTest extends ServerTest {
     private MainActivity startMainLoaded() {
         MainActivity a = startMain();
         await(() -> !SPManager.getInstance().getUserInfoJson().isEmpty());
-        settle();
+        idle();
         return a;
     }
 

@@ -385,7 +385,7 @@ public class OrdersTest extends ServerTest {
         click(details.findViewById(R.id.tv_turn_superior));
         confirm();
         await(() -> order(5).get("notice_agent_id").getAsInt() == 0);
-        settle();
+        idle();
 
         details.requestAgentTurnParent("7");
         await(() -> "当前订单不能转给上级".equals(ShadowToast.getTextOfLatestToast()));
@@ -492,7 +492,7 @@ public class OrdersTest extends ServerTest {
         RecyclerView rows = list(addresses.getWindow().getDecorView());
         await(() -> rows.getAdapter().getItemCount() == 2);
         addresses.onLoadMore(addresses.findViewById(R.id.refreshLayout));
-        settle();
+        idle();
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 

@@ -19,14 +19,10 @@ import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.login.model.LoginModelImpl;
 import com.dalbenex.flyingfog.mine.model.MineModelImpl;
-import com.dalbenex.flyingfog.retorfit_manager.RetrofitHelper;
 import com.dalbenex.flyingfog.server.StubServer;
 import com.dalbenex.flyingfog.utils.FastClickUtils;
 import com.dalbenex.flyingfog.utils.SPManager;
 import com.google.gson.Gson;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import retrofit2.Retrofit;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -203,25 +196,7 @@ public abstract class ServerTest {
     }
 
     /**
-     * Waits until no request of the app is in flight and their answers are handled, so that a late
-     * answer of an earlier load cannot overwrite what a test does next.
-     */
-    public static void settle() {
-        Dispatcher dispatcher;
-        try {
-            Field field = RetrofitHelper.class.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            Retrofit retrofit = (Retrofit) field.get(RetrofitHelper.getInstance());
-            dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        await(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-    }
-
-    /**
-     * Runs the main looper until the condition holds, as the app's answers arrive on it from the
-     * network threads.
+     * Runs the main looper until the condition holds, as the app's answers are posted to it.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -204,11 +204,11 @@ public class StockTest extends ServerTest {
                 ((MyMessageFragment) f).onLoadMore(f.getView().findViewById(R.id.refreshLayout));
             }
         }
-        settle();
+        idle();
 
         click(activity.findViewById(R.id.tv_share_money));
         click(activity.findViewById(R.id.tv_return_money));
-        settle();
+        idle();
         assertEquals(own, count(mine));
     }
 
