@@ -152,7 +152,11 @@ public class MainActivity extends BaseActivity {
                 String serverCommit = versionBean.getData().getVersion().replace(".", "");
                 int client = 0;
                 if (!TextUtils.isEmpty(serverCommit)) {
-                    client = Integer.parseInt(serverCommit);
+                    try {
+                        client = Integer.parseInt(serverCommit);
+                    } catch (NumberFormatException e) {
+                        client = 0;
+                    }
                 }
                 int clientVersionCommitId = VersionUtil.packageCode(mActivity);
                 if (client > clientVersionCommitId) {
