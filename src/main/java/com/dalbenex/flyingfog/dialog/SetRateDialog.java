@@ -314,10 +314,15 @@ public class SetRateDialog extends DialogFragment {
                     if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
                         tvCurrentNum.setText("0");
                     } else {
-                        // Unlike the watchers, this path parses without stripping letters, so a
-                        // code containing letters throws here.
-                        BigInteger v = new BigInteger(min_no);
-                        BigInteger v2 = new BigInteger(max_no);
+                        // Like the watchers, this path strips letters before parsing and leaves
+                        // the count as it was when a code holds only letters.
+                        String minCode = min_no.replaceAll("[a-zA-Z]","");
+                        String maxCode = max_no.replaceAll("[a-zA-Z]","");
+                        if (TextUtils.isEmpty(minCode) || TextUtils.isEmpty(maxCode)) {
+                            break;
+                        }
+                        BigInteger v = new BigInteger(minCode);
+                        BigInteger v2 = new BigInteger(maxCode);
                         BigInteger resule = v2.subtract(v);
                         if (resule.intValue()>=0){
                             tvCurrentNum.setText(resule.intValue() + 1+"");
