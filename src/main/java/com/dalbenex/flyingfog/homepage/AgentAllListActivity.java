@@ -202,11 +202,14 @@ public class AgentAllListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String msg) {
-                // On failure the page counter is not rolled back, so a later load more skips the
-                // page that failed.
+                // On a failed load more the page counter is rolled back, so a later load more asks
+                // for the page that failed again.
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page = page - 1;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
