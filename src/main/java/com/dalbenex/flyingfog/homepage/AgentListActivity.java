@@ -216,6 +216,8 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -224,8 +226,8 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request, and never rolled back on failure, so a failed page is
-        // skipped on the next load-more.
+        // Incremented before the request, and rolled back on failure, so a failed page is
+        // requested again on the next load-more.
         page++;
         requestData();
         // Fallback close after 30000 ms in case no callback finishes the load-more.
