@@ -182,6 +182,8 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page = page - 1;
                 }
             }
         });
