@@ -215,8 +215,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         mineModel.requestAddressIndex(1, new DataCallBack<AddressListBean>() {
             @Override
             public void onSuccessful(AddressListBean addressListBean) {
-                // The first entry of page 1 becomes the default; an empty list leaves addressBean
-                // unchanged.
+                // The first entry of page 1 becomes the default; an empty list clears addressBean.
                 if (addressListBean.getData().getItemList() != null && addressListBean.getData().getItemList().size() > 0) {
                     addressBean = addressListBean.getData().getItemList().get(0);
                     tvName.setText(addressBean.getName());
@@ -224,6 +223,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getAddress());
                     tvAddress.setVisibility(View.VISIBLE);
                 } else {
+                    addressBean = null;
                     tvName.setText("暂无收货地址请添加");
                     tvMobile.setText("");
                     tvAddress.setText("");
