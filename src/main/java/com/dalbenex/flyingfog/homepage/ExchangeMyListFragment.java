@@ -78,6 +78,7 @@ public class ExchangeMyListFragment extends BaseFragment implements OnRefreshLoa
     private IHomePageModel homePageModel;
     private CommonNoTitleDialog.Builder dialogBuild;
     private SkeletonScreen skeletonScreen;
+    private int requestId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,6 +103,7 @@ public class ExchangeMyListFragment extends BaseFragment implements OnRefreshLoa
         // the old rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Caps the refresh indicator at 30000 ms; requestData normally ends it sooner when its
         // response arrives.
@@ -201,9 +203,13 @@ public class ExchangeMyListFragment extends BaseFragment implements OnRefreshLoa
     }
 
     public void requestData() {
+        final int currentId = ++requestId;
         mineModel.requestAgentExchangeDeviceIndex(page, "1", order_status, new DataCallBack<ExchangeListBean>() {
             @Override
             public void onSuccessful(ExchangeListBean data) {
+                if (currentId != requestId) {
+                    return;
+                }
                 // Non-empty page: the rows are appended, and the indicator that started the
                 // request is closed; page 1 ends the refresh, and later pages end the load-more.
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
@@ -237,6 +243,16 @@ public class ExchangeMyListFragment extends BaseFragment implements OnRefreshLoa
 
             @Override
             public void onFailed(String errorCode, String msg) {
+                if (currentId != requestId) {
+                    return;
+                }
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -254,6 +270,7 @@ public class ExchangeMyListFragment extends BaseFragment implements OnRefreshLoa
     public void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshlayout.finishRefresh(30000);
     }
