@@ -155,9 +155,11 @@ public class ExchangeMyOrderDetailsActivity extends BaseActivity {
                 if (dataBean != null) {
                     // The address line joins province, city, area and street with no separators.
                     AddressListBean.DataBean.ItemListBean itemListBean = dataBean.getAgent_address();
-                    tvName.setText(itemListBean.getName());
-                    tvMobile.setText(itemListBean.getMobile());
-                    tvAddress.setText(itemListBean.getProvince() + itemListBean.getCity() + itemListBean.getArea() + itemListBean.getAddress());
+                    if (itemListBean != null) {
+                        tvName.setText(itemListBean.getName());
+                        tvMobile.setText(itemListBean.getMobile());
+                        tvAddress.setText(itemListBean.getProvince() + itemListBean.getCity() + itemListBean.getArea() + itemListBean.getAddress());
+                    }
                     // All action buttons and their container are hidden first, so a reload after a
                     // status change does not leave earlier buttons visible; the branches below
                     // reveal only what fits the status.
