@@ -95,7 +95,7 @@ public class ExchangeOtherListFragment extends BaseFragment implements OnRefresh
         beanList.clear();
         requestData();
         // The 30000 ms value acts as a timeout for the refresh animation; the request callback
-        // ends it sooner on success. A failed request ends it only when this timeout runs out.
+        // ends it sooner on success or failure.
         refreshLayout.finishRefresh(30000);
     }
 
@@ -229,7 +229,14 @@ public class ExchangeOtherListFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void onFailed(String code, String message) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    skeletonScreen.hide();
+                } else {
+                    page = page - 1;
+                    refreshLayout.finishLoadMore();
+                }
+                llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
@@ -239,8 +246,8 @@ public class ExchangeOtherListFragment extends BaseFragment implements OnRefresh
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is raised before the request. Because onFailed does nothing, a failed page is
-        // skipped on the next load-more.
+        // The page is raised before the request; onFailed lowers it again so a failed page is
+        // retried on the next load-more.
         page = page + 1;
         requestData();
         refreshLayout.finishLoadMore(30000);
