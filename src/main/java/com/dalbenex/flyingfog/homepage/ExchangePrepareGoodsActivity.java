@@ -150,9 +150,13 @@ public class ExchangePrepareGoodsActivity extends BaseActivity {
                         String sn1 = configBean.getStart_no().replaceAll("[a-zA-Z]", "");
                         String sn2 = configBean.getEnd_no().replaceAll("[a-zA-Z]", "");
 
-                        BigInteger quantity1 = new BigInteger(sn1);
-                        BigInteger quantity2 = new BigInteger(sn2);
-                        num2 = (int) (num2 + 1 + (quantity2.subtract(quantity1)).longValue());
+                        try {
+                            BigInteger quantity1 = new BigInteger(sn1);
+                            BigInteger quantity2 = new BigInteger(sn2);
+                            num2 = (int) (num2 + 1 + (quantity2.subtract(quantity1)).longValue());
+                        } catch (NumberFormatException e) {
+                            // A serial that does not reduce to a number adds nothing.
+                        }
                     }
                 }
                 tvNum2.setText("已输入配货数量：" + num2);
@@ -237,8 +241,6 @@ public class ExchangePrepareGoodsActivity extends BaseActivity {
                     }
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -272,7 +274,8 @@ public class ExchangePrepareGoodsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg) {
-
+                skeletonScreen.hide();
+                ToastUtil.showShort(msg);
             }
         });
     }
