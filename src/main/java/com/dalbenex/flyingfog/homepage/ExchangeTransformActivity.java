@@ -126,8 +126,15 @@ public class ExchangeTransformActivity extends BaseActivity {
                         String sn1 = configBean.getStart_no().replaceAll("[a-zA-Z]", "");
                         String sn2 = configBean.getEnd_no().replaceAll("[a-zA-Z]", "");
 
-                        BigInteger quantity1 = new BigInteger(sn1);
-                        BigInteger quantity2 = new BigInteger(sn2);
+                        BigInteger quantity1;
+                        BigInteger quantity2;
+                        try {
+                            quantity1 = new BigInteger(sn1);
+                            quantity2 = new BigInteger(sn2);
+                        } catch (NumberFormatException e) {
+                            // Rows that still are not numbers after removing letters are skipped.
+                            continue;
+                        }
                         num2 = (int) (num2 + 1 + (quantity2.subtract(quantity1)).longValue());
                     }
                 }
