@@ -72,6 +72,9 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
         homePageModel.requestExchangeTransformList(page, new DataCallBack<TransformListBean>() {
             @Override
             public void onSuccessful(TransformListBean bean) {
+                if (page == 1) {
+                    beanList.clear();
+                }
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
                     beanList.addAll(bean.getData().getItemList());
                     if (page == 1) {
@@ -96,7 +99,12 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
 
             @Override
             public void onFailed(String code, String message) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -111,7 +119,6 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        beanList.clear();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
