@@ -130,6 +130,10 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
      */
     private int page = 1;
     /**
+     * Raised by refreshData so that list responses for an earlier type or range are ignored.
+     */
+    private int listGeneration;
+    /**
      * Income type sent with each list request; values 0 to 4 match picker rows directly, and 8
      * stands for the last row.
      */
@@ -309,9 +313,13 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
      */
     public void requestMoneyDetailIndexNew() {
         // relation_type is sent as its decimal string; for example, 8 becomes "8".
+        final int generation = listGeneration;
         homePageModel.requestMoneyDetailIndexNew(page, relation_type+"", start_time, end_time, new DataCallBack<IncomeListBean>() {
             @Override
             public void onSuccessful(IncomeListBean shareIncomeBean) {
+                if (generation != listGeneration) {
+                    return;
+                }
 
                 // For a non-empty page the rows are appended, and then the header closes for page
                 // 1 or the footer closes for later pages.
@@ -356,9 +364,12 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
             }
 
             // On failure the indicator is not closed here; the delayed finish calls in onLoadMore
-            // and refreshData close it.
+            // and refreshData close it. A failed later page is stepped back so it is asked again.
             @Override
             public void onFailed(String code, String data) {
+                if (generation == listGeneration && page > 1) {
+                    page--;
+                }
 
             }
         });
@@ -382,6 +393,7 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         // The page reset and the clearing must come before the request, so the first page replaces
         // the old rows instead of being appended after them.
         page = 1;
+        listGeneration++;
         sharBeanList.clear();
         requestMoneyDetailIndexNew(); //请求列表数据
         requestSharefliterSum();
@@ -428,30 +440,11 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
 
         pvOptions.setPicker(optionsItems);
 
-        // The initial row is chosen by comparing the label currently shown with fixed texts; if
-        // none matches, the picker keeps its default row.
-        if ("全部".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(0);
-        } else if ("分润收益".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(1);
-        } else if ("发展基金".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(2);
-        } else if ("冻结返现".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(3);
-        } else if ("交易奖励(满5000)".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(4);
-        } else if ("交易奖励(满10000)".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(5);
-        } else if ("达标奖励".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(6);
-        } else if ("管理基金".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(7);
-        } else if ("荣誉董事分红".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(8);
-        }else if ("级差收益".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(9);
-        }else if ("团队长奖励".equals(tvIncomeType.getText().toString())) {
-            pvOptions.setSelectOptions(10);
+        // The initial row is chosen by finding the label currently shown among the picker's
+        // labels; if none matches, the picker keeps its default row.
+        int selectedIndex = optionsItems.indexOf(tvIncomeType.getText().toString());
+        if (selectedIndex >= 0) {
+            pvOptions.setSelectOptions(selectedIndex);
         }
 
         // Makes the dialog full width, anchored to the bottom with no padding, and slides it in
@@ -606,8 +599,11 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Cancel only closes the dialog; the label still holds the last
-                                // confirmed range.
+                                // Cancel closes the dialog and restores the last confirmed range,
+                                // which the label still holds.
+                                String[] shown = tvSelectTime.getText().toString().split(" 至 ");
+                                start_time = shown[0];
+                                end_time = shown[1];
                                 pvCustomTime.dismiss();
                             }
                         });
