@@ -73,6 +73,8 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
      */
     private int page = 1;
     private String keyword = "";
+    private String searchKeyword = "";
+    private int requestSeq;
     private String child_agent_id = "";
     private String agent_name="";
     private String agent_id = "";
@@ -176,10 +178,13 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
     }
 
     public void requestData() {
-
-        homePageModel.requestDeviceUnifyReceivedList("1", is_send, page, child_agent_id, status, type,"no", keyword, new DataCallBack<DeviceUnifyListBean>() {
+        final int seq = requestSeq;
+        homePageModel.requestDeviceUnifyReceivedList("1", is_send, page, child_agent_id, status, type,"no", searchKeyword, new DataCallBack<DeviceUnifyListBean>() {
             @Override
             public void onSuccessful(DeviceUnifyListBean deviceUnifyListBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A page with no items on load-more marks the end of data; on page 1 it just ends
                 // the refresh and the empty view appears.
                 if (deviceUnifyListBean.getData().getItemList() != null && deviceUnifyListBean.getData().getItemList().size() > 0) {
@@ -212,6 +217,12 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(String errorCode, String errorMessage) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 // A failure still ends the skeleton on page 1, but the refresh and load-more
                 // spinners are left to the 30 s timeouts set when they started.
                 listAdapter.notifyDataSetChanged();
@@ -224,8 +235,8 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // page moves forward before the request; a failed load-more does not step it back, so the
-        // next attempt asks for the page after.
+        // page moves forward before the request; a failed load-more steps it back, so the
+        // next attempt asks for the same page again.
         page++;
         requestData();
         // The 30000 ms cap makes sure the footer stops even if no callback ever finishes it.
@@ -239,6 +250,8 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
 
     public void refreshData() {
         page = 1;
+        searchKeyword = keyword;
+        requestSeq++;
         // Clearing before the request keeps page 1 results from being appended to stale rows.
         beanList.clear();
         requestData();
