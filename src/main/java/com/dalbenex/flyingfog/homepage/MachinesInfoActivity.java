@@ -128,6 +128,10 @@ public class MachinesInfoActivity extends BaseActivity {
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
     /**
+     * Set in onDestroy so that a poll response arriving afterwards schedules no further poll.
+     */
+    private boolean mDestroyed;
+    /**
      * Written by a successful activation and read by every poll, so polling must start only after
      * it is set.
      */
@@ -369,7 +373,7 @@ public class MachinesInfoActivity extends BaseActivity {
                     ToastUtil.showShort("激活成功");
                     initData();
                     mHandler.removeCallbacks(mTimeCounterRunnable);
-                } else {
+                } else if (!mDestroyed) {
                     mHandler.postDelayed(mTimeCounterRunnable, 1000);
                 }
                 Log.d("--------", "" + order_no);
@@ -387,12 +391,12 @@ public class MachinesInfoActivity extends BaseActivity {
         // Removes a poll that is still waiting, so no further requests start after the screen is
         // gone.
         super.onDestroy();
+        mDestroyed = true;
         mHandler.removeCallbacks(mTimeCounterRunnable);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode,data);
 
         // Returns null for results that are not from a scan, and those fall through to the
         // superclass below.
