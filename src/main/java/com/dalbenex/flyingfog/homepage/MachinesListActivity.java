@@ -276,6 +276,8 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
 
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
 
@@ -287,8 +289,8 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
         page++;
         requestData();
         // The 30-second finish only caps how long the footer spins; requestData's callback
-        // normally finishes it sooner. page has already advanced, so a failed load leaves the next
-        // load-more skipping that page.
+        // normally finishes it sooner. page has already advanced; a failed load steps it back so
+        // the next load-more asks for that page again.
         refreshLayout.finishLoadMore(30 * 1000);
     }
 
