@@ -66,6 +66,7 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
     private MerchantInfoListAdapter listAdapter;
     private List<DeviceUnifyListBean.DataBean.ItemListBean> beanList;
     private int page = 1;
+    private int refreshCount;
     private IHomePageModel homePageModel;
     private SkeletonScreen skeletonScreen;
     private String cycleType;
@@ -188,9 +189,13 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
 
         // Every page is sent with the same keyword, type and date window; only page changes
         // between calls, so a new search must go through refreshData to start again at 1.
+        final int requestRefresh = refreshCount;
         homePageModel.requestEnableDeviceMemList(keyword,page,type, start_time, end_time, new DataCallBack<DeviceUnifyListBean>() {
             @Override
             public void onSuccessful(DeviceUnifyListBean data) {
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
 
                 // A null or empty item list is the end-of-data signal: on a later page it shuts
                 // off further load-more, and on page 1 it only ends the refresh.
@@ -228,8 +233,18 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onFailed(String code, String msg) {
 
-                // Failure keeps rows already loaded, and page is not rolled back, so the next
-                // load-more asks for the page after the one that failed.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
+                // Failure keeps rows already loaded, and page is rolled back, so the next
+                // load-more asks for the failed page again.
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+                }
                 listAdapter.notifyDataSetChanged();
 
                 if (page == 1) {
@@ -262,6 +277,7 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
         // Order matters: page must be 1 and the list empty before the request, or page 1 rows
         // would be appended after old ones.
         page = 1;
+        refreshCount++;
         beanList.clear();
         requestData();
         // Same 30 s cap as load-more, for the pull-down header.
