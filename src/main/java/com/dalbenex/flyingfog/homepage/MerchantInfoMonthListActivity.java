@@ -228,12 +228,14 @@ public class MerchantInfoMonthListActivity extends BaseActivity implements OnRef
             @Override
             public void onFailed(String code, String msg) {
 
-                // Failure keeps rows already loaded, and page is not rolled back, so the next
-                // load-more asks for the page after the one that failed.
+                // Failure keeps rows already loaded, and a failed later page is rolled back, so
+                // the next load-more asks for the same page again.
                 listAdapter.notifyDataSetChanged();
 
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
 
             }
