@@ -139,11 +139,14 @@ public class MerchantMonthListActivity extends BaseActivity {
                 tvTotalNum.setText(String.valueOf(response.getData().getAll_count()));
             }
 
-            // Failure is ignored, so after a failed reload the previous month's numbers stay on
-            // screen.
+            // On failure the counts are cleared so no other month's numbers stay on screen.
             @Override
             public void onFailed(String msg, String code) {
-
+                tvLtFiveCount.setText("");
+                tvGtFiveCount.setText("");
+                tvGtOneCount.setText("");
+                tvGtThreeCount.setText("");
+                tvTotalNum.setText("");
             }
         });
     }
