@@ -143,11 +143,13 @@ public class MyTeamQuotaListActivity extends BaseActivity implements OnRefreshLo
 
             @Override
             public void onFailed(String code, String msg) {
-                // On failure the page counter keeps its value, so the next load-more skips past
-                // the failed page.
+                // On a failed load-more the page counter steps back, so the next load-more asks
+                // for the failed page again.
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
