@@ -71,6 +71,11 @@ public class RankingListFragment extends BaseFragment {
         return view;
     }
 
+    private void showFailedState() {
+        llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+        skeletonScreen.hide();
+    }
+
 
     @Override
     public void initImmersionBar() {
@@ -93,8 +98,8 @@ public class RankingListFragment extends BaseFragment {
         listAdapter = new RankingListAdapter(beanList, order_status);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        // Twenty placeholder rows stay on screen until a successful response calls hide; onFailed
-        // is empty, so after a failed request the placeholders stay.
+        // Twenty placeholder rows stay on screen until a response, successful or failed, calls
+        // hide.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
                 .color(R.color.shimmer_color_2)
@@ -136,7 +141,7 @@ public class RankingListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    showFailedState();
                 }
             });
         }
@@ -159,7 +164,7 @@ public class RankingListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    showFailedState();
                 }
             });
         }
@@ -183,7 +188,7 @@ public class RankingListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    showFailedState();
                 }
             });
         }
@@ -206,7 +211,7 @@ public class RankingListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    showFailedState();
                 }
             });
         }
