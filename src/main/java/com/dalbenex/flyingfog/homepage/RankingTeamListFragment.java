@@ -88,8 +88,7 @@ public class RankingTeamListFragment extends BaseFragment {
         listAdapter = new RankingListAdapter(beanList, order_status);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        // The placeholders are hidden only in onSuccessful; a failed team request leaves them
-        // showing, because onFailed does nothing.
+        // The placeholders are hidden once a team request succeeds or fails.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
                 .color(R.color.shimmer_color_2)
@@ -129,7 +128,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
@@ -152,7 +152,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
@@ -176,7 +177,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
@@ -199,7 +201,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-
+                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
