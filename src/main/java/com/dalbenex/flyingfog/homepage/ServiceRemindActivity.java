@@ -87,9 +87,13 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
     }
 
     public void requestData() {
+        final int requestPage = page;
         homePageModel.requestIndexMessage(page, new DataCallBack<IndexMessageBean>() {
             @Override
             public void onSuccessful(IndexMessageBean bean) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
                     beanList.addAll(bean.getData().getItemList());
                     // page 1 means a refresh (or the first load) is in progress, so that gesture
@@ -124,10 +128,20 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String errorcode, String msg) {
-                // On failure page is not rolled back, so the next load-more asks for the page
-                // after the one that failed.
-                if (page == 1) {
+                // On failure of a later page, page is rolled back, so the next load-more asks
+                // for the page that failed again.
+                if (requestPage == 1) {
                     skeletonScreen.hide();
+                }
+                if (requestPage != page) {
+                    return;
+                }
+                if (page == 1) {
+                    if (beanList.isEmpty()) {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    page--;
                 }
 
             }
@@ -157,6 +171,7 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
         // replaces the old rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
