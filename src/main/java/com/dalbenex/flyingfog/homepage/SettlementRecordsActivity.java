@@ -143,6 +143,8 @@ public class SettlementRecordsActivity extends BaseActivity implements OnRefresh
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
