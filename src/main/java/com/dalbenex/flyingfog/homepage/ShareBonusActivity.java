@@ -289,10 +289,12 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
 
             @Override
             public void onFailed(String errCode, String errMessage) {
-                // On failure beanList and the views stay as they were; the only change is clearing
-                // the skeleton when page is 1.
+                // On failure beanList and the views stay as they were; the skeleton is cleared when
+                // page is 1, and otherwise page steps back so the next load-more asks again.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
