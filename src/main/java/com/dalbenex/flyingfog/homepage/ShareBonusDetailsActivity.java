@@ -143,14 +143,14 @@ public class ShareBonusDetailsActivity extends BaseActivity {
             @Override
             public void onSuccessful(ShareDetailsBean data) {
                 // Results are appended in one pass and the adapter is notified; on failure the
-                // list stays empty and nothing else changes.
+                // list stays empty and the no-data view is shown.
                 beanList.addAll(data.getData().getItemList());
                 listAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailed(String errCode, String errMessage) {
-
+                llNoData.setVisibility(View.VISIBLE);
             }
         });
     }
