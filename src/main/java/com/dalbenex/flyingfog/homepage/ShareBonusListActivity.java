@@ -137,6 +137,8 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
                 // by the caller.
                 if (page==1){
                     skeletonScreen.hide();
+                }else{
+                    page--;
                 }
             }
         });
@@ -163,6 +165,7 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
         // Reset page and clear before requesting so the response is appended to an empty list.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
