@@ -128,6 +128,9 @@ public class TeamBuyListActivity extends BaseActivity implements OnRefreshLoadMo
                 if (page==1){
                     skeletonScreen.hide();
                 }
+                if (page>1){
+                    page--;
+                }
             }
         });
     }
