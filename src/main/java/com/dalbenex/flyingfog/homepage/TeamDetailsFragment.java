@@ -136,10 +136,12 @@ public class TeamDetailsFragment extends BaseFragment implements OnRefreshLoadMo
             @Override
             public void onFailed(String code, String message) {
                 // Failure keeps existing rows; refresh and load-more end through their 30000 ms
-                // timeouts.
+                // timeouts. A failed later page is stepped back so it is requested again.
                 listAdapter.notifyDataSetChanged();
                 if (page==1){
                     skeletonScreen.hide();
+                }else{
+                    page--;
                 }
             }
         });
