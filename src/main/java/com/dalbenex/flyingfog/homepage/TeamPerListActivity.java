@@ -164,6 +164,8 @@ public class TeamPerListActivity extends BaseActivity implements OnRefreshLoadMo
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -171,8 +173,8 @@ public class TeamPerListActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so a failed load-more still leaves page raised,
-        // and the next load-more asks for the page after it.
+        // The page is advanced before the request, and a failed load-more steps it back, so the
+        // next load-more asks for the same page again.
         page++;
         requestData();
         // The 30000 ms delayed finish is a fallback timeout. The callback normally finishes the
