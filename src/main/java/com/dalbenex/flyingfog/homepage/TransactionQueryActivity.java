@@ -113,6 +113,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
     private List<QueryOrderListBean.DataBean.ItemListBean> beanList;
     private TransQueryListAdapter listAdapter;
     private int page = 1;
+    private int requestSeq;
     private String start_time, end_time;    //开始日期   结束日期
     private Calendar selectedDate;
     private String keyword = "";    //搜索内容
@@ -208,6 +209,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
                     float alpha = (255 * scale);
                     layoutTitle.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     viewLine.setBackgroundColor(Color.argb((int) alpha, 243, 243, 243));
+                    isSetBar = false;
                 } else {
                     // Past the fade zone the opaque style is set only once, until scrolling back
                     // to the top clears isSetBar.
@@ -281,12 +283,16 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
      * 交易记录查询
      */
     public void requestData() {
+        final int seq = requestSeq;
         // Page size and the two "1" flags are fixed here; only page, trans_type, keyword and the
         // dates vary.
         homePageModel.requestDailyNewList(page, trans_type, "1", "1", keyword,
                 start_time, end_time, new DataCallBack<QueryOrderListBean>() {
                     @Override
                     public void onSuccessful(QueryOrderListBean response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Rows are appended, so each page adds to the rows already shown;
                         // refreshData clears the list before page 1.
                         if (response.getData().getItemList() != null && response.getData().getItemList().size() > 0) {
@@ -344,8 +350,15 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onFailed(String code, String msg) {
-                        // A failed request does not end the refresh or load-more; the 30 s
-                        // timeouts set in onLoadMore and refreshData close it.
+                        // A failed load-more steps the page back and ends the load-more; a failed
+                        // refresh is closed by the 30 s timeout set in refreshData.
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        }
                         listAdapter.notifyDataSetChanged();
                     }
                 });
@@ -372,6 +385,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
         // Resets to the first page and empties the list before requesting, so totals and rows
         // restart from scratch.
         page = 1;
+        requestSeq++;
         beanList.clear();
         requestData();
         refreshLayout.finishRefresh(30000);
@@ -506,8 +520,10 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Cancel only closes the picker; dates chosen on the wheels stay
-                                // in start_time and end_time without a reload.
+                                // Cancel closes the picker and restores the dates shown in the
+                                // label, without a reload.
+                                start_time = timeStr[0];
+                                end_time = timeStr[1];
                                 pvCustomTime.dismiss();
                             }
                         });
