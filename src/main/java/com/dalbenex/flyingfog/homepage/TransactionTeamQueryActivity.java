@@ -101,6 +101,7 @@ public class TransactionTeamQueryActivity extends BaseActivity implements OnRefr
     private Calendar selectedDate;
     private String start_time, end_time;
     private int timeType = 1;
+    private int requestSeq;
 
     @BindView(R.id.tv_select_time)
     TextView tvSelectTime;
@@ -270,9 +271,13 @@ public class TransactionTeamQueryActivity extends BaseActivity implements OnRefr
     }
 
     public void requestData() {
+        final int seq = ++requestSeq;
         homePageModel.requestDailyNewTeamList(page, trans_type, "1", "1", keyword, start_time, end_time, new DataCallBack<QueryOrderListBean>() {
             @Override
             public void onSuccessful(QueryOrderListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A non-empty page is appended. Which finish call runs depends on whether this was
                 // the first page or a load-more.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
@@ -331,6 +336,12 @@ public class TransactionTeamQueryActivity extends BaseActivity implements OnRefr
             public void onFailed(String code, String msg) {
                 // On failure nothing is appended. The refresh and load-more animations are left to
                 // their 30-second timeouts.
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 listAdapter.notifyDataSetChanged();
             }
         });
