@@ -172,6 +172,9 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
                 //隐藏骨架屏
                 if (page == 1){
                     skeletonScreen.hide();
+                }else {
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
