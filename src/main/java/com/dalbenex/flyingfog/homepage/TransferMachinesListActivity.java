@@ -171,6 +171,9 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
                 if (page == 1){
                     skeletonScreen.hide();
                 }
+                if (page > 1){
+                    page--;
+                }
             }
         });
     }
@@ -192,6 +195,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         page = 1;
         // Clearing before the request keeps stale rows from merging with the new page 1.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
