@@ -77,6 +77,11 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
      * "10" for the fail tab, set by onViewClicked.
      */
     private String status = "-1";
+    /**
+     * Bumped whenever the list is cleared, so responses to requests made for an earlier list are
+     * ignored.
+     */
+    private int listGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,9 +123,13 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
     public void requestData() {
         // Results are appended to beanList, so callers that want a fresh list must clear it first,
         // as refreshData does; page and status are read when the request is made.
+        final int generation = listGeneration;
         homePageModel.requestAgentWithdrawalList(page, status, new DataCallBack<WithdrawListBean>() {
             @Override
             public void onSuccessful(WithdrawListBean bean) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // An empty or null item list on a later page means the end of the data; on page 1
                 // it only ends the refresh and leaves the empty view to the size check below.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
@@ -155,10 +164,23 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String message) {
-                // On failure the page counter is not rolled back, so the next load-more asks for
-                // the page after the one that failed.
+                if (generation != listGeneration) {
+                    return;
+                }
+                // On failure the page counter is rolled back, so the next load-more asks for
+                // the same page again.
                 if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    if (beanList.size() > 0) {
+                        llNoData.setVisibility(View.GONE);
+                    } else {
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
+                    listAdapter.notifyDataSetChanged();
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -183,6 +205,8 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
         // The list is cleared before the request because onSuccessful appends; without this a
         // refresh would duplicate rows.
         beanList.clear();
+        listGeneration++;
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30-second fallback for the header as in onLoadMore.
         refreshLayout.finishRefresh(30000);
