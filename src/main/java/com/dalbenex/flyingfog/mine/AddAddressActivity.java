@@ -226,7 +226,7 @@ public class AddAddressActivity extends BaseActivity {
 
                 // This indexes options2Items with options1 without a size check. It assumes the
                 // picker only returns positions that exist once the lists are loaded.
-                if (options2Items.get(options1).size() > 0) {
+                if (options2Items.size() > options1 && options2Items.get(options1).size() > 0) {
                     cityName = options2Items.get(options1).get(options2).getPickerViewText();
                     cityCode = options2Items.get(options1).get(options2).getCode();
                 } else {
@@ -237,7 +237,8 @@ public class AddAddressActivity extends BaseActivity {
                 // Every city has at least one area entry, because initJsonData adds a blank
                 // AreaBean for cities that have none. So this size check only guards a list that
                 // is empty because nothing was loaded.
-                if (options3Items.get(options1).get(options2).size() > 0) {
+                if (options3Items.size() > options1 && options3Items.get(options1).size() > options2
+                        && options3Items.get(options1).get(options2).size() > 0) {
                     areaName = options3Items.get(options1).get(options2).get(options3).getPickerViewText();
                     areaCode = options3Items.get(options1).get(options2).get(options3).getCode();
                 } else {
@@ -300,7 +301,7 @@ public class AddAddressActivity extends BaseActivity {
                     for(int j=0; j<options1Items.get(i).getCitylist().size(); j++){
                         if(cityName.equals(options1Items.get(i).getCitylist().get(j).getName())){
                             b = j;
-                            for(int k=0; k<options1Items.get(i).getCitylist().get(j).getArealist().size(); k++){
+                            for(int k=0; options1Items.get(i).getCitylist().get(j).getArealist() != null && k<options1Items.get(i).getCitylist().get(j).getArealist().size(); k++){
                                 if(areaName.equals(options1Items.get(i).getCitylist().get(j).getArealist().get(k).getName())){
                                     c = k;
                                     break;
