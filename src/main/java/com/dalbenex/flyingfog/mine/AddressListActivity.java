@@ -192,6 +192,9 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
             public void onFailed(String errorCode, String errorMessage) {
                 // A failure hides the skeleton but leaves the refresh or load-more indicator
                 // running. That indicator is ended by the 30-second timeout.
+                if (page > 1) {
+                    page--;
+                }
                 skeletonScreen.hide();
             }
         });
