@@ -105,8 +105,7 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
         page = 1;
         beanList.clear();
         requestData();
-        // Ends the refresh animation after 30000 ms at the latest; a successful response ends it
-        // sooner, and a failed one leaves only this timeout.
+        // Ends the refresh animation after 30000 ms at the latest; a response ends it sooner.
         refreshLayout.finishRefresh(30000);
     }
 
@@ -197,9 +196,12 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
 
     /*请求订单数据*/
     public void requestData() {
-        mineModel.requestMyOrderData(page, "delivery_by_me", order_status, new DataCallBack<OrderListBean>() {
+        final int requestPage = page;
+        mineModel.requestMyOrderData(requestPage, "delivery_by_me", order_status, new DataCallBack<OrderListBean>() {
             @Override
             public void onSuccessful(OrderListBean orderListBean) {
+                // A response for a page that is no longer the current one is dropped.
+                if (requestPage != page) return;
                 // A non-empty page is appended; for example page 2 with 10 items adds them and
                 // ends load-more, while an empty page 2 marks that there is no more data and an
                 // empty page 1 just ends the refresh.
@@ -234,6 +236,14 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String code, String msg) {
+                if (requestPage != page) return;
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
