@@ -181,6 +181,9 @@ public class ByOrderDetailsActivity extends BaseActivity {
                     // reset first.
                     tvBtnDelivery.setVisibility(View.GONE);
                     llBtn.setVisibility(View.GONE);
+                    //隐藏操作按钮
+                    tvPrepareGoods.setVisibility(View.GONE);//备货
+                    tvTurnSuperior.setVisibility(View.GONE);//转给上级
                     /*订单状态 9已取消 1未付款 2未发货 3未收货 4已完成*/
                     if (dataBean.getOrder_status() == 1) {
                         tvOrderStatus.setText("等待" + "(" + dataBean.getAgent_name() + dataBean.getAgent_mobile() + ")" + "付款");
@@ -289,16 +292,13 @@ public class ByOrderDetailsActivity extends BaseActivity {
                         // The courier type is 1-based, so type 1 shows the first entry of
                         // deliverName. The entry is shown only when a tracking number is also
                         // present.
-                        tvDeliveryType.setText(deliverName[dataBean.getConsign_delivery_type() - 1]);
+                        tvDeliveryType.setText(dataBean.getConsign_delivery_type() <= deliverName.length ? deliverName[dataBean.getConsign_delivery_type() - 1] : "");
                         tvDeliveryNo.setText(dataBean.getConsign_delivery_no());
                     } else {
                         llDeliveryType.setVisibility(View.GONE);
                         llDeliveryNo.setVisibility(View.GONE);
                     }
                 }
-                //隐藏操作按钮
-                tvPrepareGoods.setVisibility(View.GONE);//备货
-                tvTurnSuperior.setVisibility(View.GONE);//转给上级
 
 
             }
