@@ -117,6 +117,9 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
             public void onFailed(String msg, String code) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
