@@ -305,8 +305,8 @@ public class MineFragment extends BaseFragment {
             }
         });
 
-        // Throws if userInfoBean is null, and that happens before local data is cleared.
-        new MineModelImpl().requestLoginOut("" + userInfoBean.getData().getId(), new DataCallBack<BaseResponseBean>() {
+        // Skipped if userInfoBean is null, so local data is still cleared.
+        if (userInfoBean != null) new MineModelImpl().requestLoginOut("" + userInfoBean.getData().getId(), new DataCallBack<BaseResponseBean>() {
             @Override
             public void onFailed(String code, String msg) {
 
