@@ -194,6 +194,8 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
                 // fall back to the 30 second limits set where the request starts.
                 if (page==1){
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
