@@ -166,9 +166,11 @@ public class OrderDetailsActivity extends BaseActivity {
                 dataBean = bean.getData();
                 if (dataBean != null) {
                     AddressListBean.DataBean.ItemListBean address = dataBean.getAgent_address();
-                    tvName.setText(address.getName());
-                    tvMobile.setText(address.getMobile());
-                    tvAddress.setText(address.getProvince() + address.getCity() + address.getArea() + address.getAddress());
+                    if (address != null) {
+                        tvName.setText(address.getName());
+                        tvMobile.setText(address.getMobile());
+                        tvAddress.setText(address.getProvince() + address.getCity() + address.getArea() + address.getAddress());
+                    }
                     tvOrderRemark.setText(bean.getData().getOrder_remark());
                     // Both action buttons and their container are hidden first, so that a refresh
                     // after a status change leaves only the button that fits the new status.
@@ -270,7 +272,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                         // The delivery type is 1-based, so subtracting one picks the company name;
                         // type 1 shows the first entry of deliverName.
-                        tvDeliveryType.setText(deliverName[dataBean.getConsign_delivery_type() - 1]);
+                        tvDeliveryType.setText(dataBean.getConsign_delivery_type() <= deliverName.length ? deliverName[dataBean.getConsign_delivery_type() - 1] : "");
                         tvDeliveryNo.setText(dataBean.getConsign_delivery_no());
 
                     }else {
