@@ -143,13 +143,16 @@ public class PrepareGoodsActivity extends BaseActivity {
               number += (int) (1 + endNo.longValue());
             }else{
               // Non-numeric values have their ASCII letters removed first, so "sn100" to "sn105"
-              // becomes 100 to 105 and counts 6. Any other non-digit that remains makes the
-              // BigInteger constructor throw NumberFormatException.
+              // becomes 100 to 105 and counts 6. A row where any other non-digit remains is
+              // not counted.
               String startStr = bean.getStart_no().replaceAll("[a-zA-Z]", "");
               String endStr = bean.getEnd_no().replaceAll("[a-zA-Z]", "");
-              BigInteger startNo = new BigInteger(startStr);
-              BigInteger endNo = new BigInteger(endStr).subtract(startNo);
-              number += (int) (1 + endNo.longValue());
+              try {
+                BigInteger startNo = new BigInteger(startStr);
+                BigInteger endNo = new BigInteger(endStr).subtract(startNo);
+                number += (int) (1 + endNo.longValue());
+              } catch (NumberFormatException ignored) {
+              }
             }
           }
         }
@@ -194,8 +197,8 @@ public class PrepareGoodsActivity extends BaseActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Returns null for results that did not come from the scanner, and those go to the else
-    // branch.
+    // Returns null for results that did not come from the scanner, and those are left to the
+    // super call above.
     IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
     if (intentResult != null) {
       // Null contents means the scan was cancelled, and the row is left unchanged.
@@ -224,8 +227,6 @@ public class PrepareGoodsActivity extends BaseActivity {
           listAdapter.notifyDataSetChanged();
         }
       }
-    } else {
-      super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -280,9 +281,12 @@ public class PrepareGoodsActivity extends BaseActivity {
                   }else{
                     String startStr = bean.getStart_no().replaceAll("[a-zA-Z]", "");
                     String endStr = bean.getEnd_no().replaceAll("[a-zA-Z]", "");
-                    BigInteger startNo = new BigInteger(startStr);
-                    BigInteger endNo = new BigInteger(endStr).subtract(startNo);
-                    number += (int) (1 + endNo.longValue());
+                    try {
+                      BigInteger startNo = new BigInteger(startStr);
+                      BigInteger endNo = new BigInteger(endStr).subtract(startNo);
+                      number += (int) (1 + endNo.longValue());
+                    } catch (NumberFormatException ignored) {
+                    }
                   }
                 }
               }
