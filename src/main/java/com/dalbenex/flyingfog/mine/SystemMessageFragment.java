@@ -96,7 +96,12 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void onFailed(String msg, String code) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -113,6 +118,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
         // The first page replaces the old rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
