@@ -95,7 +95,12 @@ public class TransformListActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String msg, String code) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
