@@ -112,8 +112,9 @@ public class ReConfigListAdapter extends RecyclerView.Adapter<ReConfigListAdapte
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // During a layout change getAdapterPosition can be NO_POSITION (-1), and
-                    // get(-1) would throw.
+                    // During a layout change getAdapterPosition can be NO_POSITION (-1), so such
+                    // changes are skipped.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listsBeans.get(getAdapterPosition()).setStart_no(s.toString());
                     onCallBackListener.onCallBack(2, getAdapterPosition());
                 }
@@ -131,6 +132,7 @@ public class ReConfigListAdapter extends RecyclerView.Adapter<ReConfigListAdapte
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listsBeans.get(getAdapterPosition()).setEnd_no(s.toString());
                     onCallBackListener.onCallBack(2, getAdapterPosition());
                 }
