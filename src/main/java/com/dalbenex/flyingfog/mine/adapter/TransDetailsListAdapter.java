@@ -56,12 +56,13 @@ public class TransDetailsListAdapter extends RecyclerView.Adapter<TransDetailsLi
     public void onBindViewHolder(@NonNull TransDetailsListAdapter.ViewHolder holder, int position) {
         final TransDetailsListBean.DataBean goodsListBean = listsBeans.get(position);
 
-        // Goods types other than 2 to 5 set no title, so a recycled holder keeps the title of the
-        // row it showed before.
+        // Goods types other than 2 to 5 clear the title, so a recycled holder does not keep the
+        // title of the row it showed before.
         if (goodsListBean.getGoods_type()==2){ holder.tvTitle.setText("口味弹");}
         else if (goodsListBean.getGoods_type()==3){ holder.tvTitle.setText("套餐一");}
         else if (goodsListBean.getGoods_type()==4){ holder.tvTitle.setText("套餐二");}
         else if (goodsListBean.getGoods_type()==5){ holder.tvTitle.setText("套餐三");}
+        else { holder.tvTitle.setText("");}
         // Appending "" turns the count into text. Passing the int directly would be read as a
         // string resource id.
         holder.tvTransformNum.setText(goodsListBean.getCount() + "");
