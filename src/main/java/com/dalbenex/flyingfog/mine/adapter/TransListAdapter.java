@@ -54,20 +54,21 @@ public class TransListAdapter extends RecyclerView.Adapter<TransListAdapter.View
     public void onBindViewHolder(@NonNull TransListAdapter.ViewHolder holder, int position) {
         final TransListBean.DataBean.ItemListBean logsListBean = listsBeans.get(position);
         holder.tvExplain.setText(logsListBean.getRemark());
-        // Only types 2 to 5 set a meal text. Other types keep whatever text a recycled holder
-        // showed before.
+        // Only types 2 to 5 set a meal text. Other types clear it.
         if (logsListBean.getType()==2){ holder.tvTransformMeal.setText("口味弹");}
         else if (logsListBean.getType()==3){ holder.tvTransformMeal.setText("套餐一");}
         else if (logsListBean.getType()==4){ holder.tvTransformMeal.setText("套餐二");}
         else if (logsListBean.getType()==5){ holder.tvTransformMeal.setText("套餐三");}
+        else { holder.tvTransformMeal.setText("");}
         // The count is passed straight to setText, so getCount must return text. An int here would
         // be read as a resource id.
         holder.tvTransformNum.setText(logsListBean.getCount());
 
-        // Only the first norm entry is shown. A null or empty list leaves the previous text in a
-        // recycled holder.
+        // Only the first norm entry is shown. A null or empty list clears the text.
         if (logsListBean.getNorm_count()!=null&&logsListBean.getNorm_count().size()>0){
             holder.tvTransformRule.setText(logsListBean.getNorm_count().get(0).getNorm());
+        } else {
+            holder.tvTransformRule.setText("");
         }
 
         // create_time is in seconds
