@@ -143,8 +143,8 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(BaseResponseBean mineBean, String code, String msg) {
-                // A failed transfer submission only shows a toast. The callback hears nothing, so
-                // any in-progress state the caller set stays as it is.
+                // A failed transfer submission notifies the callback and then shows a toast.
+                dataCallBack.onFailed(code, msg);
                 ToastUtil.showShort(code);
             }
         });
@@ -296,8 +296,8 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(OrderListBean mineBean, String code, String msg) {
-                // Order list failures only show a toast. A caller paging through results gets no
-                // onFailed to end a refresh or load-more state.
+                // Order list failures notify the callback and then show a toast.
+                dataCallBack.onFailed(code, msg);
                 ToastUtil.showShort(code);
             }
         });
@@ -356,7 +356,7 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(ExchangeListBean mineBean, String code, String msg) {
-                // A failure only shows a toast. The callback is not called.
+                dataCallBack.onFailed(code, msg);
                 ToastUtil.showShort(code);
             }
         });
@@ -397,7 +397,7 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(DirectorListBean mineBean, String code, String msg) {
-                // A failure only shows a toast. The callback is not called.
+                dataCallBack.onFailed(code, msg);
                 ToastUtil.showShort(code);
             }
         });
