@@ -169,8 +169,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
                 new DataCallBack<AddressListBean>() {
                     @Override
                     public void onSuccessful(AddressListBean bean) {
-                        // An empty list clears addressBean's text views, but any address chosen
-                        // earlier stays in addressBean.
+                        // An empty list clears addressBean and its text views.
                         if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
                             addressBean = bean.getData().getItemList().get(0);
                             tvName.setText(addressBean.getName());
@@ -182,6 +181,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
                                     addressBean.getAddress());
                             tvAddress.setVisibility(View.VISIBLE);
                         } else {
+                            addressBean = null;
                             tvName.setText("暂无收货地址请添加");
                             tvMobile.setText("");
                             tvAddress.setText("");
