@@ -118,9 +118,8 @@ public class ShopFragment extends BaseFragment {
             if (action == 1) {//减
                 if (bean.getNum() > 1) {
                     bean.setNum(bean.getNum() - 1);
-                    // The local quantity changes before the server call, and both callbacks are
-                    // empty. A failed edit leaves the new number on screen until the next
-                    // requestShopCartShow replaces the list.
+                    // The local quantity changes before the server call. A failed edit reloads
+                    // the cart through requestShopCartShow so the list matches the server again.
                     requestShopCartEdit(String.valueOf(bean.getId()), String.valueOf(bean.getNum()));
                 }
             }
@@ -211,6 +210,7 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onFailed(String errorCode, String errorInfo) {
+                requestShopCartShow();
             }
         });
     }
