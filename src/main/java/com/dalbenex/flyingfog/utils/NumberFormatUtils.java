@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -90,7 +91,7 @@ public class NumberFormatUtils {
      */
     public static String formatDouble(String str) {
         double aFloat = Double.parseDouble(str);
-        BigDecimal b = new BigDecimal(aFloat);
+        BigDecimal b = BigDecimal.valueOf(aFloat);
         double result = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         // Whole results drop the point: "3.00" gives "3", and "3.456" gives "3.46".
         if ((double) Math.round(result) - result == 0) {
@@ -124,9 +125,9 @@ public class NumberFormatUtils {
     public static String formatTwoDecimal(String str) {
 
         BigDecimal bigDecimal = new BigDecimal(str);
-        // Rounding to 3 places first, then "%.2f" rounds again; with the default locale the
+        // Rounding to 2 places, then "%.2f" pads with zeros; with the default locale the
         // separator may not be a point.
-        double result = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double result = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         String result2 = String.format("%.2f", result);
 
         return result2;
@@ -154,8 +155,8 @@ public class NumberFormatUtils {
      */
     public static String numberFormatMoney(String str) {
         BigDecimal bigDecimal = new BigDecimal(str);
-        // Values below 1 lose the leading zero: 0.5 gives ".50".
-        DecimalFormat df = new DecimalFormat("#,###.00");
+        // Values below 1 keep the leading zero: 0.5 gives "0.50".
+        DecimalFormat df = new DecimalFormat("#,##0.00");
         String result = df.format(bigDecimal);
         return result;
     }
@@ -242,15 +243,15 @@ public class NumberFormatUtils {
      * 四舍五入保留s位小数
      */
     public static Double formatRoundUp(double str, int s) {
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.ROOT);
+        nf.setGroupingUsed(false);
         //四舍五入
         nf.setRoundingMode(RoundingMode.HALF_UP);
         // 至少保留s位小数(不足位数补零)
         nf.setMinimumFractionDigits(s);
         // 最多保留s位小数
         nf.setMaximumFractionDigits(s);
-        // NumberFormat adds grouping separators, so values of 1000 or more ("1,234.5") make
-        // Double.valueOf throw.
+        // Grouping is off and the root locale uses a point, so Double.valueOf can parse the text.
         return Double.valueOf(nf.format(str));
     }
 
