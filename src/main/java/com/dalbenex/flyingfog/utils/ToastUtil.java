@@ -39,7 +39,7 @@ public class ToastUtil {
     /**
      * 关闭吐司显示
      */
-    public void cancelToast() {
+    public static void cancelToast() {
         if (isShow && mToast != null) {
             mToast.cancel();
         }
@@ -223,9 +223,12 @@ public class ToastUtil {
                 mToast.setText(message);
             }
             mToast.setGravity(gravity, xOffset, yOffset);
-            // This assumes the Toast's view is a LinearLayout. Because the Toast is reused, every
-            // call inserts another ImageView at index 0, so icons pile up in front of the text.
+            // This assumes the Toast's view is a LinearLayout. Because the Toast is reused, an icon
+            // left at index 0 by an earlier call is removed before the new ImageView is inserted.
             LinearLayout linearLayout = (LinearLayout) mToast.getView();
+            if (linearLayout.getChildAt(0) instanceof ImageView) {
+                linearLayout.removeViewAt(0);
+            }
             ImageView imageCodeProject = new ImageView(context);
             imageCodeProject.setImageResource(icon);
             linearLayout.addView(imageCodeProject, 0);
