@@ -130,6 +130,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
@@ -148,6 +149,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
@@ -485,6 +487,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(WithdrawListBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
@@ -977,6 +980,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(DeviceUnifyListBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
@@ -2137,6 +2141,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IncomeListBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
@@ -2215,6 +2220,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(TransferAgentNewBean response, String msg, String errCode) {
+                callBack.onFailed(msg,errCode);
                 ToastUtil.showShort(msg);
             }
         });
