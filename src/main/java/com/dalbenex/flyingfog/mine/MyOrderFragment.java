@@ -257,10 +257,12 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
 
             // Failure leaves the skeleton and indicators as they are; the indicators rely on the
-            // 30 second fallback.
+            // 30 second fallback. A failed later page is stepped back, so it is asked for again.
             @Override
             public void onFailed(String message, String code) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
