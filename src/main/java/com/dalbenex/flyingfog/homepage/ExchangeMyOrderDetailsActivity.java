@@ -204,7 +204,7 @@ public class ExchangeMyOrderDetailsActivity extends BaseActivity {
                     if (dataBean.getConsign_delivery_type() > 0&& dataBean.getConsign_delivery_type()<10 && !TextUtils.isEmpty(dataBean.getConsign_delivery_no())) {
                         llDeliveryType.setVisibility(View.VISIBLE);
                         llDeliveryNo.setVisibility(View.VISIBLE);
-                        tvDeliveryType.setText(deliverName[dataBean.getConsign_delivery_type() - 1]);
+                        tvDeliveryType.setText(dataBean.getConsign_delivery_type() <= deliverName.length ? deliverName[dataBean.getConsign_delivery_type() - 1] : "");
                         tvDeliveryNo.setText(dataBean.getConsign_delivery_no());
                     } else {
                         llDeliveryType.setVisibility(View.GONE);

@@ -155,11 +155,12 @@ public class ExchangeOtherOrderDetailsActivity extends BaseActivity {
                 if (dataBean != null) {
                     //地址
                     AddressListBean.DataBean.ItemListBean agent_address = dataBean.getAgent_address();
-                    // Assumes the agent address is present whenever the order data is; the copy
-                    // handler checks it, this path does not.
-                    tvName.setText(agent_address.getName());
-                    tvMobile.setText(agent_address.getMobile());
-                    tvAddress.setText(agent_address.getProvince() + agent_address.getCity() + agent_address.getArea() + agent_address.getAddress());
+                    // The agent address may be missing, as the copy handler also allows.
+                    if (agent_address != null) {
+                        tvName.setText(agent_address.getName());
+                        tvMobile.setText(agent_address.getMobile());
+                        tvAddress.setText(agent_address.getProvince() + agent_address.getCity() + agent_address.getArea() + agent_address.getAddress());
+                    }
                     //按钮
                     tvPrepareGoods.setVisibility(View.GONE);
                     tvBtnDelivery.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public class ExchangeOtherOrderDetailsActivity extends BaseActivity {
                             !TextUtils.isEmpty(dataBean.getConsign_delivery_no())) {
                         llDeliveryType.setVisibility(View.VISIBLE);
                         llDeliveryNo.setVisibility(View.VISIBLE);
-                        tvDeliveryType.setText(deliverName[dataBean.getConsign_delivery_type() - 1]);
+                        tvDeliveryType.setText(dataBean.getConsign_delivery_type() <= deliverName.length ? deliverName[dataBean.getConsign_delivery_type() - 1] : "");
                         tvDeliveryNo.setText(dataBean.getConsign_delivery_no());
                     } else {
                         llDeliveryType.setVisibility(View.GONE);
