@@ -236,6 +236,7 @@ public class AgentAllListActivity extends BaseActivity implements OnRefreshLoadM
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

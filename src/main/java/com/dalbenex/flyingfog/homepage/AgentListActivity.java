@@ -243,6 +243,7 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
         page = 1;
         // Cleared before requesting so page 1 replaces, rather than appends to, the old rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -204,6 +204,7 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

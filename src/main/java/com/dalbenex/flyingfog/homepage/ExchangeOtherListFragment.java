@@ -93,6 +93,7 @@ public class ExchangeOtherListFragment extends BaseFragment implements OnRefresh
     public void updata(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // The 30000 ms value acts as a timeout for the refresh animation; the request callback
         // ends it sooner on success or failure.
@@ -260,6 +261,7 @@ public class ExchangeOtherListFragment extends BaseFragment implements OnRefresh
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

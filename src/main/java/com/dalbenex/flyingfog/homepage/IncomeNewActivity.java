@@ -395,6 +395,7 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         page = 1;
         listGeneration++;
         sharBeanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew(); //请求列表数据
         requestSharefliterSum();
         // The same 30000 ms fallback for the header.

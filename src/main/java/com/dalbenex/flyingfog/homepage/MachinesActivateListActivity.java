@@ -254,6 +254,7 @@ public class MachinesActivateListActivity extends BaseActivity implements OnRefr
         requestSeq++;
         // Clearing before the request keeps page 1 results from being appended to stale rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -304,6 +304,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
         // append page-1 rows onto the old list and pick finishLoadMore over finishRefresh.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30 * 1000);
         // Select-all is cleared because the reloaded items start unchecked; leaving the flag set

@@ -279,6 +279,7 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
         page = 1;
         refreshCount++;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30 s cap as load-more, for the pull-down header.
         refreshLayout.finishRefresh(30 * 1000);

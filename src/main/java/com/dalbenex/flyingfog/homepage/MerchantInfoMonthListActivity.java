@@ -265,6 +265,7 @@ public class MerchantInfoMonthListActivity extends BaseActivity implements OnRef
         // would be appended after old ones.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30 s cap as load-more, for the pull-down header.
         refreshLayout.finishRefresh(30 * 1000);

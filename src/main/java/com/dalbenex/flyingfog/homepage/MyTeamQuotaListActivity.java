@@ -174,6 +174,7 @@ public class MyTeamQuotaListActivity extends BaseActivity implements OnRefreshLo
         // would be appended to old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -175,6 +175,7 @@ public class SettlementRecordsActivity extends BaseActivity implements OnRefresh
         // The list is cleared before the request so the new first page is not appended after old
         // rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -321,6 +321,7 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
         // result as a fresh first page.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same fallback as in onLoadMore: the header closes by itself after 30000 ms if no
         // callback ends it sooner.

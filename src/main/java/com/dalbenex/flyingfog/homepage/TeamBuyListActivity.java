@@ -157,6 +157,7 @@ public class TeamBuyListActivity extends BaseActivity implements OnRefreshLoadMo
         // appended to old rows.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

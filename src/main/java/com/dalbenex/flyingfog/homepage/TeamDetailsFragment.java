@@ -160,6 +160,7 @@ public class TeamDetailsFragment extends BaseFragment implements OnRefreshLoadMo
         // Page is reset and the list cleared before requesting, so page 1 replaces old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

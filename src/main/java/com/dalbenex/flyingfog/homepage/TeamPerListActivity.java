@@ -192,6 +192,7 @@ public class TeamPerListActivity extends BaseActivity implements OnRefreshLoadMo
         // would be appended after the old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

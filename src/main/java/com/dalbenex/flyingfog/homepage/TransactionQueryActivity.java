@@ -387,6 +387,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
         page = 1;
         requestSeq++;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -370,6 +370,7 @@ public class TransactionTeamQueryActivity extends BaseActivity implements OnRefr
         // The list is cleared before the request so page 1 replaces everything. The totals below
         // are then rebuilt only from the new results.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // This is a 30-second fallback for ending the refresh animation. The success callback
         // calls finishRefresh directly.

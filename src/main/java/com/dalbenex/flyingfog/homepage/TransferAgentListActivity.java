@@ -199,6 +199,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
         page = 1;
         // The list is cleared before the request so page 1 results are not appended to stale rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

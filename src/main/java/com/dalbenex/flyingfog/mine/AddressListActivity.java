@@ -219,6 +219,7 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
         // The list is cleared before the request, so it stays empty until page 1 arrives or the
         // request fails.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestAddressIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -104,6 +104,7 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
     public void updata(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Ends the refresh animation after 30000 ms at the latest; a response ends it sooner.
         refreshLayout.finishRefresh(30000);
@@ -263,6 +264,7 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
         // Clearing before requesting keeps the new first page from being appended after the old
         // rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -143,6 +143,7 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -220,6 +220,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
         // page 1: it calls finishRefresh and hides the skeleton.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

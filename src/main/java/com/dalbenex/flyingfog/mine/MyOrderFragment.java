@@ -101,6 +101,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void updata(OrderRefushEvent event){
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
@@ -279,6 +280,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -117,6 +117,7 @@ public class TransformListActivity extends BaseActivity implements OnRefreshLoad
         // The first page replaces the old rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
