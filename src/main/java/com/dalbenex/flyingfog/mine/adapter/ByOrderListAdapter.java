@@ -60,9 +60,11 @@ public class ByOrderListAdapter extends RecyclerView.Adapter<ByOrderListAdapter.
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         OrderListBean.DataBean.ItemListBean itemListBean = listsBeans.get(position);
-        // Recycled rows keep old visibility, so the delivery button is reset before the status
-        // branches.
+        // Recycled rows keep old visibility, so the delivery, prepare and turn-to-superior buttons
+        // are reset before the status branches.
         viewHolder.tvBtnDelivery.setVisibility(View.GONE);
+        viewHolder.tvPrepareGoods.setVisibility(View.GONE);
+        viewHolder.tvTurnSuperior.setVisibility(View.GONE);
         if (itemListBean.getOrder_status() == 1) {//待付款
             viewHolder.tvOrderStatus.setText("等待(" + itemListBean.getAgent_name() + ")付款");
         } else if (itemListBean.getOrder_status() == 2) {
@@ -140,11 +142,6 @@ public class ByOrderListAdapter extends RecyclerView.Adapter<ByOrderListAdapter.
         viewHolder.itemView.setOnClickListener(view -> {
             onCallBackListener.onCallBack(3, position);
         });
-
-        // Both buttons are hidden at the end of every bind, after the status branches set them
-        // VISIBLE, so they never show when the bind returns.
-        viewHolder.tvPrepareGoods.setVisibility(View.GONE);
-        viewHolder.tvTurnSuperior.setVisibility(View.GONE);
 
     }
 
