@@ -107,7 +107,7 @@ public class NumberFormatUtils {
      * Double保留两位小数，为整数时去掉小数点
      */
     public static String formatDouble(double aFloat) {
-        BigDecimal b = new BigDecimal(aFloat);
+        BigDecimal b = BigDecimal.valueOf(aFloat);
         double result = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         String str;
         if ((double) Math.round(result) - result == 0) {
@@ -139,8 +139,8 @@ public class NumberFormatUtils {
      */
     public static String formatTwoDecimal(double aFloat) {
 
-        BigDecimal bigDecimal = new BigDecimal(aFloat);
-        double result = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+        BigDecimal bigDecimal = BigDecimal.valueOf(aFloat);
+        double result = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         String result2 = String.format("%.2f", result);
 
         return result2;
