@@ -13,6 +13,7 @@ import com.dalbenex.flyingfog.login.model.LoginModelImpl;
 import com.dalbenex.flyingfog.mine.model.MineModelImpl;
 import com.dalbenex.flyingfog.retorfit_manager.ResponseObserver;
 import com.dalbenex.flyingfog.retorfit_manager.RetrofitHelper;
+import com.dalbenex.flyingfog.utils.NumberFormatUtils;
 import com.dalbenex.flyingfog.utils.SPManager;
 
 import okhttp3.ResponseBody;
@@ -147,5 +148,11 @@ public class FoundationTest extends ServerTest {
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/Agent/me", null, observer());
         await(() -> outcome.size() == 2);
         assertEquals("4401", outcome.get(0));
+    }
+
+    @Test
+    public void amountsAreRoundedOnceFromTheirDecimalValue() {
+        assertEquals("2.68", NumberFormatUtils.formatDouble(2.675));
+        assertEquals("1.23", NumberFormatUtils.formatTwoDecimal(1.2346));
     }
 }

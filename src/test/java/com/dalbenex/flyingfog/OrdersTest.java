@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenex.flyingfog.bean.ShopCartListBean;
 import com.dalbenex.flyingfog.bean.ShopListBean;
 import com.dalbenex.flyingfog.dialog.ShopCartDialog;
+import com.dalbenex.flyingfog.event.AddressEvent;
 import com.dalbenex.flyingfog.event.ChooseAddressEvent;
 import com.dalbenex.flyingfog.homepage.ConfirmOrderActivity;
 import com.dalbenex.flyingfog.homepage.PayNumberActivity;
@@ -210,6 +211,26 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
+    public void noOrderIsSentOnceTheAgentsAddressesAreDeleted() {
+        Intent i = intent(ConfirmOrderActivity.class);
+        i.putExtra("ItemListBean", new Gson().fromJson(
+                "{\"id\":1,\"thumb\":\"\",\"name\":\"智能POS机A款\",\"price\":\"19900\",\"number\":1,\"type\":1}",
+                com.dalbenex.flyingfog.bean.ProductListBean.DataBean.ItemListBean.class));
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, i);
+        await(() -> text(confirm, R.id.tv_name).equals("张明"));
+        for (JsonObject a : server.store().where("agent_addresses", x -> x.get("agent_id").getAsInt() == 1)) {
+            server.store().remove("agent_addresses", a.get("id").getAsInt());
+        }
+        EventBus.getDefault().post(new AddressEvent());
+        idle();
+        assertEquals("暂无收货地址请添加", text(confirm, R.id.tv_name));
+        int before = count("shop_orders");
+        click(confirm.findViewById(R.id.tv_commit));
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, count("shop_orders"));
+    }
+
+    @Test
     public void shopCartDialogAddsToCartOrRedeemsNow() {
         // nothing in the app opens this dialog yet; any screen of the app can host it
         FragmentActivity host = start(ProductListActivity.class, intent(ProductListActivity.class));
@@ -362,6 +383,9 @@ public class OrdersTest extends ServerTest {
                 && list(tabs.get(2).getView()).getAdapter().getItemCount() == 2);
         View first = row(list(tabs.get(2).getView()), 0);
         assertEquals("待发货给(王芳)", text(first, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_prepare_goods).getVisibility());
+        // the top agent (id 1) has no superior to turn an order to
+        assertEquals(View.GONE, first.findViewById(R.id.tv_turn_superior).getVisibility());
         click(first.findViewById(R.id.tv_btn_delivery));
         Intent ship = shadowOf(orders).getNextStartedActivity();
         assertEquals(SendDeliveryActivity.class.getName(), ship.getComponent().getClassName());
@@ -381,7 +405,8 @@ public class OrdersTest extends ServerTest {
         ByOrderDetailsActivity details = start(ByOrderDetailsActivity.class,
                 intent(ByOrderDetailsActivity.class, "shop_order_id", "5", "select_type", "delivery_by_me"));
         await(() -> text(details, R.id.tv_order_status).startsWith("待发货给"));
-        // the screen hides this button after each load; its click still asks, then turns the order
+        // an order to ship offers to prepare it
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_prepare_goods).getVisibility());
         click(details.findViewById(R.id.tv_turn_superior));
         confirm();
         await(() -> order(5).get("notice_agent_id").getAsInt() == 0);

@@ -22,7 +22,10 @@ import com.dalbenex.flyingfog.mine.MyRepertoryActivity;
 import com.dalbenex.flyingfog.mine.RepertoryDetailsActivity;
 import com.dalbenex.flyingfog.mine.SystemMessageFragment;
 import com.dalbenex.flyingfog.mine.TransformListActivity;
+import com.dalbenex.flyingfog.server.ApiException;
+import com.dalbenex.flyingfog.server.MachinesApi;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -210,6 +213,33 @@ public class StockTest extends ServerTest {
         click(activity.findViewById(R.id.tv_return_money));
         idle();
         assertEquals(own, count(mine));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfMyMessagesIsAskedForAgain() {
+        login();
+        int own = server.store().where("messages", x -> x.get("agent_id").getAsInt() == 1).size();
+        for (int i = own; i < 25; i++) {
+            message(1, "通知" + i, String.valueOf(1700000000 - i));
+        }
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        click(activity.findViewById(R.id.tv_return_money));
+        RecyclerView mine = page(activity, MyMessageFragment.class);
+        await(() -> mine.getAdapter() instanceof MessageListAdapter && count(mine) == 20);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyMessageFragment) {
+                RefreshLayout more = f.getView().findViewById(R.id.refreshLayout);
+                server.post("agent/MessageCenter/index", r -> {
+                    throw new ApiException("400", "请稍后再试");
+                });
+                ((MyMessageFragment) f).onLoadMore(more);
+                idle();
+                MachinesApi.register(server);
+                ((MyMessageFragment) f).onLoadMore(more);
+                idle();
+            }
+        }
+        assertEquals(25, count(mine));
     }
 
     private void message(int agentId, String title, String time) {
