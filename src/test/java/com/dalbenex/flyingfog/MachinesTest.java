@@ -286,7 +286,14 @@ public class MachinesTest extends ServerTest {
         click(v, R.id.tv_give_agent);
         View setRate = dialog(list, SetRateDialog.class).getView();
         ((EditText) setRate.findViewById(R.id.edit_compre_rate_value)).setText("0.58");
-        commitRange(setRate, "WN20260004", "WN20260010");
+        click(setRate, R.id.ll_continue);
+        ((EditText) setRate.findViewById(R.id.edit_min_coding)).append("WN20260004");
+        ((EditText) setRate.findViewById(R.id.edit_max_coding)).append("WN20260010");
+        // coming back to the range tab counts the typed codes again, their letters left out
+        click(setRate, R.id.ll_check);
+        click(setRate, R.id.ll_continue);
+        assertEquals("7", text(setRate, R.id.tv_current_num));
+        click(setRate, R.id.tv_commit);
         await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         // 4 to 7 are the agent's; 10 is a partner's
         assertEquals("0.58", device(4).get("compre_rate").getAsString());
