@@ -182,6 +182,8 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page = page - 1;
                 }
             }
         });
@@ -202,6 +204,7 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

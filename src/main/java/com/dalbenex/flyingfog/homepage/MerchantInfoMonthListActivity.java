@@ -228,12 +228,14 @@ public class MerchantInfoMonthListActivity extends BaseActivity implements OnRef
             @Override
             public void onFailed(String code, String msg) {
 
-                // Failure keeps rows already loaded, and page is not rolled back, so the next
-                // load-more asks for the page after the one that failed.
+                // Failure keeps rows already loaded, and a failed later page is rolled back, so
+                // the next load-more asks for the same page again.
                 listAdapter.notifyDataSetChanged();
 
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
 
             }
@@ -263,6 +265,7 @@ public class MerchantInfoMonthListActivity extends BaseActivity implements OnRef
         // would be appended after old ones.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30 s cap as load-more, for the pull-down header.
         refreshLayout.finishRefresh(30 * 1000);

@@ -289,10 +289,12 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
 
             @Override
             public void onFailed(String errCode, String errMessage) {
-                // On failure beanList and the views stay as they were; the only change is clearing
-                // the skeleton when page is 1.
+                // On failure beanList and the views stay as they were; the skeleton is cleared when
+                // page is 1, and otherwise page steps back so the next load-more asks again.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -319,6 +321,7 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
         // result as a fresh first page.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same fallback as in onLoadMore: the header closes by itself after 30000 ms if no
         // callback ends it sooner.

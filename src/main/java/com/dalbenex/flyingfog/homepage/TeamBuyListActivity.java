@@ -128,6 +128,9 @@ public class TeamBuyListActivity extends BaseActivity implements OnRefreshLoadMo
                 if (page==1){
                     skeletonScreen.hide();
                 }
+                if (page>1){
+                    page--;
+                }
             }
         });
     }
@@ -154,6 +157,7 @@ public class TeamBuyListActivity extends BaseActivity implements OnRefreshLoadMo
         // appended to old rows.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

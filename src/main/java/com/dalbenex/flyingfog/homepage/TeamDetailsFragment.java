@@ -136,10 +136,12 @@ public class TeamDetailsFragment extends BaseFragment implements OnRefreshLoadMo
             @Override
             public void onFailed(String code, String message) {
                 // Failure keeps existing rows; refresh and load-more end through their 30000 ms
-                // timeouts.
+                // timeouts. A failed later page is stepped back so it is requested again.
                 listAdapter.notifyDataSetChanged();
                 if (page==1){
                     skeletonScreen.hide();
+                }else{
+                    page--;
                 }
             }
         });
@@ -158,6 +160,7 @@ public class TeamDetailsFragment extends BaseFragment implements OnRefreshLoadMo
         // Page is reset and the list cleared before requesting, so page 1 replaces old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

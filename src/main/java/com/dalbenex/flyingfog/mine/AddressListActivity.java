@@ -192,6 +192,9 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
             public void onFailed(String errorCode, String errorMessage) {
                 // A failure hides the skeleton but leaves the refresh or load-more indicator
                 // running. That indicator is ended by the 30-second timeout.
+                if (page > 1) {
+                    page--;
+                }
                 skeletonScreen.hide();
             }
         });
@@ -216,6 +219,7 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
         // The list is cleared before the request, so it stays empty until page 1 arrives or the
         // request fails.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestAddressIndex();
         refreshLayout.finishRefresh(30000);
     }

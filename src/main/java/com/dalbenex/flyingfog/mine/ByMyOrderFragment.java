@@ -104,9 +104,9 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
     public void updata(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
-        // Ends the refresh animation after 30000 ms at the latest; a successful response ends it
-        // sooner, and a failed one leaves only this timeout.
+        // Ends the refresh animation after 30000 ms at the latest; a response ends it sooner.
         refreshLayout.finishRefresh(30000);
     }
 
@@ -197,9 +197,12 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
 
     /*请求订单数据*/
     public void requestData() {
-        mineModel.requestMyOrderData(page, "delivery_by_me", order_status, new DataCallBack<OrderListBean>() {
+        final int requestPage = page;
+        mineModel.requestMyOrderData(requestPage, "delivery_by_me", order_status, new DataCallBack<OrderListBean>() {
             @Override
             public void onSuccessful(OrderListBean orderListBean) {
+                // A response for a page that is no longer the current one is dropped.
+                if (requestPage != page) return;
                 // A non-empty page is appended; for example page 2 with 10 items adds them and
                 // ends load-more, while an empty page 2 marks that there is no more data and an
                 // empty page 1 just ends the refresh.
@@ -234,6 +237,14 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String code, String msg) {
+                if (requestPage != page) return;
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -253,6 +264,7 @@ public class ByMyOrderFragment extends BaseFragment implements OnRefreshLoadMore
         // Clearing before requesting keeps the new first page from being appended after the old
         // rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -117,6 +117,9 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
             public void onFailed(String msg, String code) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -140,6 +143,7 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

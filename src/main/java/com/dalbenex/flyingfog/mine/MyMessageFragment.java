@@ -194,6 +194,8 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
                 // fall back to the 30 second limits set where the request starts.
                 if (page==1){
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -218,6 +220,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
         // page 1: it calls finishRefresh and hides the skeleton.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -101,6 +101,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void updata(OrderRefushEvent event){
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
@@ -257,10 +258,12 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
 
             // Failure leaves the skeleton and indicators as they are; the indicators rely on the
-            // 30 second fallback.
+            // 30 second fallback. A failed later page is stepped back, so it is asked for again.
             @Override
             public void onFailed(String message, String code) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -277,6 +280,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

@@ -95,7 +95,12 @@ public class TransformListActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String msg, String code) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -112,6 +117,7 @@ public class TransformListActivity extends BaseActivity implements OnRefreshLoad
         // The first page replaces the old rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
