@@ -439,7 +439,7 @@ public class MainTest extends ServerTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
         Intent byDay = started(PerformanceQueryActivity.class);
         assertEquals("date", byDay.getStringExtra("cycleType"));
-        assertEquals(DateTimeUtil.getToDayDate2(), byDay.getStringExtra("param"));
+        assertEquals(DateTimeUtil.getToDayDateDot(), byDay.getStringExtra("param"));
 
         PerformanceQueryActivity q = start(PerformanceQueryActivity.class, byDay);
         View screen = q.getWindow().getDecorView();

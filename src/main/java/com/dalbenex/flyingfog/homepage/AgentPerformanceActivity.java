@@ -151,7 +151,7 @@ public class AgentPerformanceActivity extends BaseActivity {
             Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             // The "date" cycle type carries today's date as param.
             intent.putExtra("cycleType", "date");
-            intent.putExtra("param", DateTimeUtil.getToDayDate2());
+            intent.putExtra("param", DateTimeUtil.getToDayDateDot());
             intent.putExtra("agent_id", agent_id);
             intent.putExtra("name", name);
             startActivity(intent);
@@ -161,7 +161,7 @@ public class AgentPerformanceActivity extends BaseActivity {
             Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             // The "month" cycle type carries the current month as param.
             intent.putExtra("cycleType", "month");
-            intent.putExtra("param", DateTimeUtil.getMonthDate2());
+            intent.putExtra("param", DateTimeUtil.getMonthDateDot());
             intent.putExtra("agent_id", agent_id);
             intent.putExtra("name", name);
             startActivity(intent);

@@ -131,9 +131,9 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
         endDate.set(2099, 11, 31);
         TimePickerView pvTime = new TimePickerBuilder(mActivity, (date, v) -> {
             if ("date".equals(cycleType)) {
-                param = DateTimeUtil.format13(date);
+                param = DateTimeUtil.formatDayDot(date);
             } else {
-                param = DateTimeUtil.format22(date);
+                param = DateTimeUtil.formatMonthDot(date);
             }
             tvRightText.setText(param);
             requestData();
@@ -152,9 +152,9 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
                 break;
             case R.id.ll_right:
                 if ("date".equals(cycleType)) {
-                    selectedDate.setTime(DateTimeUtil.parse22(param));
+                    selectedDate.setTime(DateTimeUtil.parseDayDot(param));
                 } else {
-                    selectedDate.setTime(DateTimeUtil.parse23(param));
+                    selectedDate.setTime(DateTimeUtil.parseMonthDot(param));
                 }
                 selectTime();
                 break;

@@ -182,7 +182,7 @@ public class ExchangeMyOrderDetailsActivity extends BaseActivity {
 
                     // create_time is parsed as seconds and multiplied by 1000 because Date takes
                     // milliseconds; for example, "120" becomes 120000.
-                    tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+                    tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
                     tvNumber.setText(dataBean.getNum());
                     tvOrderNo.setText(dataBean.getId());
 

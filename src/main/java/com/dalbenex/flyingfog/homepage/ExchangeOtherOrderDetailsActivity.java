@@ -182,7 +182,7 @@ public class ExchangeOtherOrderDetailsActivity extends BaseActivity {
                     }
                     // Create time is a string of Unix seconds; multiplying by 1000 gives the
                     // milliseconds Date expects, e.g. "1600000000" becomes 1600000000000.
-                    tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+                    tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
                     tvNumber.setText(dataBean.getNum());
                     tvOrderNo.setText(dataBean.getId());
                     //机器信息

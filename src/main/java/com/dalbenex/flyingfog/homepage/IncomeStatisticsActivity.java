@@ -152,7 +152,7 @@ public class IncomeStatisticsActivity extends BaseActivity {
             // The query screen receives cycleType "date" with today's date as param.
             Intent mIntent = new Intent(mActivity, IncomeStatisticsQueryActivity.class);
             mIntent.putExtra("cycleType", "date");
-            mIntent.putExtra("param", DateTimeUtil.getToDayDate2());
+            mIntent.putExtra("param", DateTimeUtil.getToDayDateDot());
             startActivity(mIntent);
             // The dialog is closed after the next screen is launched, so its choice is not left
             // open on return.
@@ -162,7 +162,7 @@ public class IncomeStatisticsActivity extends BaseActivity {
             // The query screen receives cycleType "month" with the current month as param.
             Intent mIntent = new Intent(mActivity, IncomeStatisticsQueryActivity.class);
             mIntent.putExtra("cycleType", "month");
-            mIntent.putExtra("param", DateTimeUtil.getMonthDate2());
+            mIntent.putExtra("param", DateTimeUtil.getMonthDateDot());
             startActivity(mIntent);
             cancelPictureDialog();
         });

@@ -161,9 +161,9 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
                     // The parse format here must match the one onTimeSelect uses to rewrite param
                     // for the same mode. Otherwise the picker reopens on a wrong date after the
                     // first selection.
-                    selectedDate.setTime(DateTimeUtil.parse22(param));
+                    selectedDate.setTime(DateTimeUtil.parseDayDot(param));
                 } else {
-                    selectedDate.setTime(DateTimeUtil.parse23(param));
+                    selectedDate.setTime(DateTimeUtil.parseMonthDot(param));
                 }
                 selectTime();
                 break;
@@ -271,9 +271,9 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
                 // The selected date is formatted back into param in the pattern for the current
                 // mode, which keeps the header, the next picker opening and the query consistent.
                 if ("date".equals(cycleType)) {
-                    param = DateTimeUtil.format13(date);
+                    param = DateTimeUtil.formatDayDot(date);
                 } else {
-                    param = DateTimeUtil.format22(date);
+                    param = DateTimeUtil.formatMonthDot(date);
                 }
                 tvRightText.setText(param);
                 // Each confirmed selection triggers a fresh query for the new period.

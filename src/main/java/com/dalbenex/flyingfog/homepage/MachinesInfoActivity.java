@@ -244,7 +244,7 @@ public class MachinesInfoActivity extends BaseActivity {
                     // enable_time is in seconds, so "1600000000" becomes 1600000000000 ms; an
                     // empty value or "0" shows a blank.
                     if(!TextUtils.isEmpty(dataBean.getEnable_time())&&!"0".equals(dataBean.getEnable_time())){
-                        tvBindMemTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getEnable_time()) * 1000)));
+                        tvBindMemTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getEnable_time()) * 1000)));
                     }else{
                         tvBindMemTime.setText("");
                     }

@@ -74,11 +74,11 @@ public class MerchantListActivity extends BaseActivity {
     private void initView() {
         homePageModel = new HomePageModelImpl();
         // Opens the monthly screen with cycleType "month" and the current month from
-        // DateTimeUtil.getMonthDate2() as its starting param.
+        // DateTimeUtil.getMonthDateDot() as its starting param.
         titleBar.setRightClickListener(() -> {
             Intent intent = new Intent(mActivity, MerchantMonthListActivity.class);
             intent.putExtra("cycleType","month");
-            intent.putExtra("param", DateTimeUtil.getMonthDate2());
+            intent.putExtra("param", DateTimeUtil.getMonthDateDot());
             startActivity(intent);
         });
     }

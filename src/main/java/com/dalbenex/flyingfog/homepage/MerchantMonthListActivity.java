@@ -106,8 +106,8 @@ public class MerchantMonthListActivity extends BaseActivity {
 
         llRight.setOnClickListener(v -> {
             // The picker opens on the month currently shown, so param has to stay in the format
-            // that parse23 reads.
-            selectedDate.setTime(DateTimeUtil.parse23(param));
+            // that parseMonthDot reads.
+            selectedDate.setTime(DateTimeUtil.parseMonthDot(param));
             selectTime();
         });
         llLeft.setOnClickListener(v -> {
@@ -166,9 +166,9 @@ public class MerchantMonthListActivity extends BaseActivity {
         pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The picked date is written back through format22, which must produce text that
-                // parse23 can read the next time the picker opens.
-                param = DateTimeUtil.format22(date);
+                // The picked date is written back through formatMonthDot, which must produce text that
+                // parseMonthDot can read the next time the picker opens.
+                param = DateTimeUtil.formatMonthDot(date);
                 tvRightText.setText(param);
                 requestGetStoreStatistics();
             }

@@ -87,7 +87,7 @@ public class TransactionQueryDetailsActivity extends BaseActivity{
         tvIntoTime.setText(itemListBean.getTrans_type_flag());
         // create_time and pay_time are seconds since the epoch, and the long multiply by 1000
         // gives the milliseconds Date expects, e.g. 1600000000 becomes 1600000000000.
-        tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
-        tvPayTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(itemListBean.getPay_time()) * 1000)));
+        tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
+        tvPayTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(itemListBean.getPay_time()) * 1000)));
     }
 }

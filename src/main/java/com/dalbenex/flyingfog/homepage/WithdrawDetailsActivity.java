@@ -95,7 +95,7 @@ public class WithdrawDetailsActivity extends BaseActivity {
             // create_time is in seconds while Date takes milliseconds, so 1 becomes 1000.
             // Long.parseLong throws on a null or non-numeric value.
             Date date1 = new Date(Long.parseLong(dataBean.getCreate_time()) * 1000);
-            tvTime.setText(DateTimeUtil.format7(date1));
+            tvTime.setText(DateTimeUtil.formatDateTime(date1));
 
             tvRemark.setText(dataBean.getRemark());
 

@@ -257,12 +257,12 @@ public class ByOrderDetailsActivity extends BaseActivity {
                     // create_time is in seconds, and Date expects milliseconds. For example,
                     // "1700000000" becomes 1700000000000 ms. The string must be numeric or
                     // parseLong throws.
-                    tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+                    tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
 
                     //支付状态 1:已支付
                     if (dataBean.getIs_pay() == 1 && !TextUtils.isEmpty(dataBean.getPay_time())) {
                         llPayTime.setVisibility(View.VISIBLE);
-                        tvPayTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
+                        tvPayTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
                     } else {
                         llPayTime.setVisibility(View.GONE);
                     }

@@ -235,13 +235,13 @@ public class OrderDetailsActivity extends BaseActivity {
 
                    // The create time is a string of seconds since the epoch; multiplying by 1000
                    // gives the milliseconds that Date expects.
-                   tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+                   tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
 
                     if (dataBean.getIs_pay() == 1 && !TextUtils.isEmpty(dataBean.getPay_time())) {
                         llPayTime.setVisibility(View.VISIBLE);
                        // The pay time is also in seconds, and it is parsed only when the order is
                        // paid and the string is not empty.
-                       tvPayTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
+                       tvPayTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
                     } else {
                         llPayTime.setVisibility(View.GONE);
                     }

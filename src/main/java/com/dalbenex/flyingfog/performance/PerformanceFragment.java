@@ -140,14 +140,14 @@ public class PerformanceFragment extends BaseFragment {
             // The "date" and "month" cycleType values pair with the matching param string from
             // DateTimeUtil.
             intent.putExtra("cycleType", "date");
-            intent.putExtra("param", DateTimeUtil.getToDayDate2());
+            intent.putExtra("param", DateTimeUtil.getToDayDateDot());
             startActivity(intent);
             cancelPictureDialog();
         });
         tvSelectPictrueCamera.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, PerformanceQueryActivity.class);
             intent.putExtra("cycleType", "month");
-            intent.putExtra("param", DateTimeUtil.getMonthDate2());
+            intent.putExtra("param", DateTimeUtil.getMonthDateDot());
             startActivity(intent);
             cancelPictureDialog();
         });

@@ -194,9 +194,9 @@ public class PerformanceQueryActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if ("date".equals(cycleType)) {
-                    param = DateTimeUtil.format13(date);
+                    param = DateTimeUtil.formatDayDot(date);
                 } else {
-                    param = DateTimeUtil.format22(date);
+                    param = DateTimeUtil.formatMonthDot(date);
                 }
                 tvRightText.setText(param);
                 requestData();
@@ -274,9 +274,9 @@ public class PerformanceQueryActivity extends BaseActivity {
                 // the format the picker wrote, otherwise the parse result decides what
                 // selectedDate gets.
                 if ("date".equals(cycleType)) {
-                    selectedDate.setTime(DateTimeUtil.parse22(param));
+                    selectedDate.setTime(DateTimeUtil.parseDayDot(param));
                 } else {
-                    selectedDate.setTime(DateTimeUtil.parse23(param));
+                    selectedDate.setTime(DateTimeUtil.parseMonthDot(param));
                 }
                 selectTime();
                 break;

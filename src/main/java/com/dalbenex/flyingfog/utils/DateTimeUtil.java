@@ -61,35 +61,35 @@ public class DateTimeUtil {
     /**
      * yyyy-MM-dd HH:mm:ss
      */
-    public static String format7(Date date) {
+    public static String formatDateTime(Date date) {
         return format(date, FORMAT_DATE_TIME);
     }
 
     /**
      * 按日：yyyy.MM.dd
      */
-    public static String format13(Date date) {
+    public static String formatDayDot(Date date) {
         return format(date, FORMAT_DAY_DOT);
     }
 
     /**
      * 按月：yyyy.MM
      */
-    public static String format22(Date date) {
+    public static String formatMonthDot(Date date) {
         return format(date, FORMAT_MONTH_DOT);
     }
 
     /**
      * 解析 yyyy.MM.dd
      */
-    public static Date parse22(String text) {
+    public static Date parseDayDot(String text) {
         return parse(text, FORMAT_DAY_DOT);
     }
 
     /**
      * 解析 yyyy.MM
      */
-    public static Date parse23(String text) {
+    public static Date parseMonthDot(String text) {
         return parse(text, FORMAT_MONTH_DOT);
     }
 
@@ -103,15 +103,15 @@ public class DateTimeUtil {
     /**
      * 今天 yyyy.MM.dd
      */
-    public static String getToDayDate2() {
-        return format13(new Date());
+    public static String getToDayDateDot() {
+        return formatDayDot(new Date());
     }
 
     /**
      * 本月 yyyy.MM
      */
-    public static String getMonthDate2() {
-        return format22(new Date());
+    public static String getMonthDateDot() {
+        return formatMonthDot(new Date());
     }
 
     /**

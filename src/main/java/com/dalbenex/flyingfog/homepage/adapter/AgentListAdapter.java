@@ -86,7 +86,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
         }
         // create_time is in seconds and is multiplied by 1000 for Date; a non-numeric value throws
         // NumberFormatException.
-        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
     }
 
     @Override

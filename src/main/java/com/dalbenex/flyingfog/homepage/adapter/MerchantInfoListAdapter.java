@@ -65,7 +65,7 @@ public class MerchantInfoListAdapter extends RecyclerView.Adapter<MerchantInfoLi
         }else {
             // enable_time is in seconds, so it is multiplied by 1000 for Date, which takes
             // milliseconds. Input that is not numeric throws NumberFormatException.
-            holder.tvCreateTime.setText("激活时间："+ DateTimeUtil.format7(new Date(Long.parseLong(bean.getEnable_time())* 1000L)));
+            holder.tvCreateTime.setText("激活时间："+ DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getEnable_time())* 1000L)));
         }
         // The fee is stored in cents, so 12345 becomes 123.45 before formatting. A null or
         // non-numeric fee throws while the row is bound.

@@ -46,7 +46,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         // create_time is in seconds, so it is multiplied by 1000 for Date, which takes
         // milliseconds. A null or non-numeric value throws NumberFormatException while the row is
         // bound.
-        holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time())* 1000L)));
+        holder.tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time())* 1000L)));
         holder.tvTitle.setText(bean.getTitle());
         holder.tvContent.setText(bean.getContent());
     }

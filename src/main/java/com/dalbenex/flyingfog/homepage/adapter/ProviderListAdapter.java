@@ -46,7 +46,7 @@ public class ProviderListAdapter extends RecyclerView.Adapter<ProviderListAdapte
         AgentListBean.DataBean.ItemListBean bean = listsBeans.get(position);
         holder.tvName.setText(bean.getName());
         holder.tvMobile.setText("手机号：" + bean.getMobile());
-        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, AgentPerformanceActivity.class);
             intent.putExtra("name", bean.getName());

@@ -44,7 +44,7 @@ public class SettlementListAdapter extends RecyclerView.Adapter<SettlementListAd
         SettlementRecordsBean.DataBean.ItemListBean bean = listsBeans.get(position);
         holder.tvName.setText(bean.getAgent_name());
         // create_time is in seconds; money is in fen.
-        holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.tvMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getMoney()) / 100));
     }
 

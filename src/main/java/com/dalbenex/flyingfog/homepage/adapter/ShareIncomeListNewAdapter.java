@@ -50,7 +50,7 @@ public class ShareIncomeListNewAdapter extends RecyclerView.Adapter<ShareIncomeL
         holder.tvTitle.setText(bean.getTitle());
         holder.tvName.setText(bean.getName());
         // create_time is in seconds; money is in fen.
-        holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.tvMoney.setText("+" + NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getMoney()) / 100));
         //点击事件
         holder.itemView.setOnClickListener(v -> {

@@ -47,7 +47,7 @@ public class TeamBuyListAdapter extends RecyclerView.Adapter<TeamBuyListAdapter.
         holder.tvTeamId.setText("团队编号：" + bean.getId());
         holder.tvQuotaNum.setText("定额数量：" + bean.getQuota_num());
         holder.tvFulfilNum.setText("已完成：" + bean.getFulfil_num());
-        holder.tvCreateTime.setText("购买时间：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("购买时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, TeamDetailsListActivity.class);
             intent.putExtra("QuotaNum", bean.getQuota_num() + "");

@@ -45,7 +45,7 @@ public class TeamDetailsListAdapter extends RecyclerView.Adapter<TeamDetailsList
         holder.tvId.setText("定额编号：" + bean.getId());
         holder.tvAgentName.setText("合伙人：" + bean.getAgent_name());
         Date expireTime = new Date(Long.parseLong(bean.getExpire_time()) * 1000);
-        holder.tvExpireTime.setText("到期时间：" + DateTimeUtil.format7(expireTime));
+        holder.tvExpireTime.setText("到期时间：" + DateTimeUtil.formatDateTime(expireTime));
         if (bean.getIs_fulfil() == 1) {
             holder.tvStatus.setText("已完成");
             holder.tvStatus.setTextColor(context.getResources().getColor(R.color.theme_color));

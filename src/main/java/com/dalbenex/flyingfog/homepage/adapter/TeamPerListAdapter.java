@@ -48,7 +48,7 @@ public class TeamPerListAdapter extends RecyclerView.Adapter<TeamPerListAdapter.
         // order_fee is in fen, e.g. "12345" shows 123.45
         holder.tvOrderFee.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getOrder_fee()) / 100) + "元");
         holder.tvGoodsCount.setText("采购数量：" + bean.getShop_goods_count());
-        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
     }
 
     @Override

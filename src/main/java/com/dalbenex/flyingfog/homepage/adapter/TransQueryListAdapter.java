@@ -53,7 +53,7 @@ public class TransQueryListAdapter extends RecyclerView.Adapter<TransQueryListAd
         holder.tvOrderFee.setText(orderFee + "元");
         holder.tvTranMode.setText(bean.getTrans_type_text());
         // pay_time is in seconds
-        holder.tvPayTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getPay_time()) * 1000L)));
+        holder.tvPayTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getPay_time()) * 1000L)));
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, TransactionQueryDetailsActivity.class);
             intent.putExtra("itemListBean", bean);

@@ -45,7 +45,7 @@ public class TransformListAdapter extends RecyclerView.Adapter<TransformListAdap
         TransformListBean.DataBean.ItemListBean bean = listsBeans.get(position);
         // create_time is read as whole seconds and scaled to milliseconds, so "1600000000" becomes
         // 1600000000000 ms. A null or non-numeric value throws while binding.
-        holder.tvCreateTime.setText("创建时间："+ DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("创建时间："+ DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.tvSnNo.setText("SN编号:"+bean.getSn());
     }
 

@@ -68,7 +68,7 @@ public class WithdrawListAdapter extends RecyclerView.Adapter<WithdrawListAdapte
 
         // create_time is in seconds, so it is multiplied by 1000 to get the milliseconds that Date
         // expects.
-        holder.tvTime.setText("提现日期：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvTime.setText("提现日期：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         String moneyStr = bean.getMoney();
         // money is an integer count of hundredths, so "12345" is shown as 123.45. A null or
         // non-numeric string throws.

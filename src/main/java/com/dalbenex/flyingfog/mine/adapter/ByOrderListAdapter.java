@@ -110,7 +110,7 @@ public class ByOrderListAdapter extends RecyclerView.Adapter<ByOrderListAdapter.
         viewHolder.tvOrderNo.setText("订单编号：" + itemListBean.getId());
         // create_time is in epoch seconds, so it is multiplied by 1000 to give the milliseconds
         // Date needs.
-        viewHolder.tvCreateTime.setText("下单时间：" + DateTimeUtil.format7(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000L)));
+        viewHolder.tvCreateTime.setText("下单时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000L)));
 
         // A new nested adapter and layout manager are made on every bind.
         OrderProductListAdapter orderProductListAdapter = new OrderProductListAdapter(itemListBean.getShop_order_goods());

@@ -79,7 +79,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         holder.tvOrderNo.setText("订单编号："+listsBean.getId());
         // create_time is in seconds and Date takes milliseconds, so 1600000000 becomes
         // 1600000000000.
-        holder.tvCreateTime.setText("下单时间："+ DateTimeUtil.format7(new Date(Long.parseLong(listsBean.getCreate_time())*1000)));
+        holder.tvCreateTime.setText("下单时间："+ DateTimeUtil.formatDateTime(new Date(Long.parseLong(listsBean.getCreate_time())*1000)));
 
         //商品列表
         OrderProductListAdapter productListAdapter=new OrderProductListAdapter(listsBean.getShop_order_goods());

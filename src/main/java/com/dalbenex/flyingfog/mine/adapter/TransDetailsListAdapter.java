@@ -78,7 +78,7 @@ public class TransDetailsListAdapter extends RecyclerView.Adapter<TransDetailsLi
         }
         holder.tvTransformMeal.setText(goodsListBean.getNorm());
         // create_time is in seconds
-        holder.tvTransformTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(goodsListBean.getCreate_time()) * 1000)));
+        holder.tvTransformTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(goodsListBean.getCreate_time()) * 1000)));
 
         // The callback passes the fixed id 1 and the bound position as status. It throws if no
         // listener was set before the click.

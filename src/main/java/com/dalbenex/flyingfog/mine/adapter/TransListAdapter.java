@@ -72,7 +72,7 @@ public class TransListAdapter extends RecyclerView.Adapter<TransListAdapter.View
         }
 
         // create_time is in seconds
-        holder.tvTransformTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(logsListBean.getCreate_time()) * 1000)));
+        holder.tvTransformTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(logsListBean.getCreate_time()) * 1000)));
 
     }
 
