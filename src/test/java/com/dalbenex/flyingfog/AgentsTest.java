@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Partners and team (issue 4), each job through its screen against the server stand-in; the seed
+ * Partners and team, each job through its screen against the server stand-in; the seed
  * agent 1 has the direct partners 2, 3 and 4 (foundation.json) and the reports and quotas of
  * agents.json.
  */
@@ -150,7 +150,7 @@ public class AgentsTest extends ServerTest {
         return null;
     }
 
-    // Job 1: add a partner; the screen shows my invite QR code.
+    // Add a partner; the screen shows my invite QR code.
     @Test
     public void addAgentCreatesAPartnerUnderMe() {
         loginWithProfile();
@@ -190,7 +190,7 @@ public class AgentsTest extends ServerTest {
         assertEquals(agents, server.store().list("agents").size());
     }
 
-    // Job 2: my partners, searched; a row opens the partner's performance.
+    // My partners, searched; a row opens the partner's performance.
     @Test
     public void agentListShowsMyPartnersAndSearchesThem() {
         loginWithProfile();
@@ -214,7 +214,7 @@ public class AgentsTest extends ServerTest {
         assertEquals("王芳", next.getStringExtra("name"));
     }
 
-    // Job 2: the whole team that joined in a period; those below my partners are masked.
+    // The whole team that joined in a period; those below my partners are masked.
     @Test
     public void agentAllListShowsTheTeamOfThePeriodMaskingIndirectOnes() {
         loginWithProfile();
@@ -232,7 +232,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(rows.contains("李华 | 手机号：13900000001 | 创建时间：2023-05-12 14:00:00"));
     }
 
-    // Job 2: partners who reached the standard in the month.
+    // Partners who reached the standard in the month.
     @Test
     public void agentStandardListShowsWhoReachedTheStandardInTheMonth() {
         loginWithProfile();
@@ -244,7 +244,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(rows.get(0).startsWith("王芳"));
     }
 
-    // Job 3: one partner's totals (its whole line); the sheet opens the query by month.
+    // One partner's totals (its whole line); the sheet opens the query by month.
     @Test
     public void agentPerformanceShowsTheLineTotalsAndQueriesAMonth() {
         loginWithProfile();
@@ -290,7 +290,7 @@ public class AgentsTest extends ServerTest {
         awaitToast("该合伙人不在您的团队中");
     }
 
-    // Job 4: the team's paid orders in the period; mine, unpaid and other months' left out.
+    // The team's paid orders in the period; mine, unpaid and other months' left out.
     @Test
     public void teamPerListShowsTheTeamsPaidOrdersOfTheMonth() {
         loginWithProfile();
@@ -308,7 +308,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(rows.get(0), rows.get(0).startsWith("孙小明 | 1500.00元 | 手机号：13900000009 | 采购数量：3"));
     }
 
-    // Job 5: team quota totals and my quotas by state.
+    // Team quota totals and my quotas by state.
     @Test
     public void quotaScreensCountMyQuotasByState() {
         loginWithProfile();
@@ -335,7 +335,7 @@ public class AgentsTest extends ServerTest {
         assertEquals(View.GONE, expired.findViewById(R.id.tv_give_agent).getVisibility());
     }
 
-    // Job 5: allot open quotas to a partner picked in ChooseAgentDialog.
+    // Allot open quotas to a partner picked in ChooseAgentDialog.
     @Test
     public void allotQuotaToAPartnerPickedInTheDialog() {
         loginWithProfile();
@@ -384,7 +384,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(allot.isAdded());
     }
 
-    // Job 5: purchase records; a row opens the team's quota items by tab.
+    // Purchase records; a row opens the team's quota items by tab.
     @Test
     public void teamBuyListOpensOneTeamsQuotaItemsByTab() {
         loginWithProfile();
@@ -417,7 +417,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(items.get(0), items.get(0).startsWith("定额编号：1 | 已完成 | 合伙人：李华"));
     }
 
-    // Job 6: my leaderboard (partners' own activations today) and the team's (lines' trades last
+    // My leaderboard (partners' own activations today) and the team's (lines' trades last
     // month).
     @Test
     public void leaderboardsRankMyPartnersAndTheirTeams() {
@@ -459,7 +459,7 @@ public class AgentsTest extends ServerTest {
         assertEquals(Arrays.asList("1 | 郑二 | 888888.00元", "2 | 吴一 | 666666.50元"), rows(team.getView(), R.id.recyclerView).subList(0, 2));
     }
 
-    // Job 7: the share-level screen.
+    // The share-level screen.
     @Test
     public void shareLevelShowsTheLevels() {
         ShareLevelActivity a = start(ShareLevelActivity.class);
@@ -468,7 +468,7 @@ public class AgentsTest extends ServerTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("分润等级", "V1", "V5")));
     }
 
-    // Job 8: the partners below an agent whose lines hold its devices of one type and kind; a row
+    // The partners below an agent whose lines hold its devices of one type and kind; a row
     // opens that partner's devices.
     @Test
     public void transferAgentListCountsTheDevicesOfEachPartnerLine() {

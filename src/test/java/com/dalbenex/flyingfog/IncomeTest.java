@@ -112,7 +112,7 @@ public class IncomeTest extends ServerTest {
         me.addProperty("ali_account", "13900000000");
     }
 
-    // ---- job 1: income summary, all time and per day / month
+    // ---- income summary, all time and per day / month
 
     @Test
     public void summaryShowsEachCategoryAndTheTotalWithoutTeamReward() {
@@ -144,7 +144,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("303.00", text(m, R.id.tv_order_fee_count_total));
     }
 
-    // ---- job 2: income records by type and range, and one record
+    // ---- income records by type and range, and one record
 
     @Test
     public void recordsOfATypeWithoutAPickerRowListAndOpenOne() {
@@ -177,7 +177,7 @@ public class IncomeTest extends ServerTest {
         rows(a, 3);
     }
 
-    // ---- job 3: withdraw, list by status, open one
+    // ---- withdraw, list by status, open one
 
     @Test
     public void withdrawalToTheChosenAlipayAccountIsRecordedAndListed() throws Exception {
@@ -260,7 +260,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("120000", agent().get("can_payment_money").getAsString());
     }
 
-    // ---- job 4: settlement info, its change dialog, Alipay binding
+    // ---- settlement info, its change dialog, Alipay binding
 
     @Test
     public void settlementInfoIsSubmittedThenChangedInTheDialog() throws Exception {
@@ -301,7 +301,7 @@ public class IncomeTest extends ServerTest {
         assertFalse(agent().has("alipay_user_id"));
     }
 
-    // ---- job 5: team settlement records
+    // ---- team settlement records
 
     @Test
     public void teamSettlementRecordsListNewestFirst() {
@@ -313,7 +313,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("王芳", rowText(rv, 1, R.id.tv_name));
     }
 
-    // ---- job 6: share bonus, its log and one breakdown, directors
+    // ---- share bonus, its log and one breakdown, directors
 
     @Test
     public void shareBonusSummaryListAndDirectors() {
@@ -347,7 +347,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("15.00", rowText(parts, 1, R.id.tv_money));
     }
 
-    // ---- job 7: an agreement, from the withdrawal screen's link
+    // ---- an agreement, from the withdrawal screen's link
 
     @Test
     public void withdrawalAgreementOpensFromItsLink() {

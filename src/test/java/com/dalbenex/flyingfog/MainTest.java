@@ -161,7 +161,7 @@ public class MainTest extends ServerTest {
         return server.store().find("agents", 1);
     }
 
-    // ---- job 1: start, tabs, back, permissions ----
+    // ---- start, tabs, back, permissions ----
 
     @Test
     public void startOpensHomeTabsSwitchBackTwiceLeavesAndPermissionsAreAsked() {
@@ -198,7 +198,7 @@ public class MainTest extends ServerTest {
         assertTrue(homeScreenStarted());
     }
 
-    // ---- job 2: company notice and receipt reminder ----
+    // ---- company notice and receipt reminder ----
 
     @Test
     public void launchShowsTheNoticeAndTheReceiptReminder() {
@@ -222,7 +222,7 @@ public class MainTest extends ServerTest {
         assertEquals(null, dialog(notice));
     }
 
-    // ---- job 3: login, password reset, expired login, privacy ----
+    // ---- login, password reset, expired login, privacy ----
 
     @Test
     public void loginKeepsTheSessionAndOpensTheHomeTab() {
@@ -336,7 +336,7 @@ public class MainTest extends ServerTest {
         assertTrue(forced.isShowing());
     }
 
-    // ---- job 4: home tab ----
+    // ---- home tab ----
 
     @Test
     public void homeShowsNameBalanceTakingsBonusAndMessagesAndOpensItsLinks() {
@@ -394,7 +394,7 @@ public class MainTest extends ServerTest {
         started(WithdrawActivity.class);
     }
 
-    // ---- job 5: performance ----
+    // ---- performance ----
 
     /** Count and sum (fen) of the paid trades of agent 1's team (agents 1-4) whose pay day passes. */
     private long[] teamTrades(java.util.function.Predicate<String> day, String transType) {
@@ -457,7 +457,7 @@ public class MainTest extends ServerTest {
         await(() -> String.format("%.2f", type1691[1] / 100.0).equals(text(t.getWindow().getDecorView(), R.id.tv_trans_type1691)));
     }
 
-    // ---- job 6: shop cart ----
+    // ---- shop cart ----
 
     /** Empties the points-shop cart; then rows get ids 1, 2, ... in the order they are added. */
     private void emptyCart() {
@@ -546,7 +546,7 @@ public class MainTest extends ServerTest {
         assertEquals(Arrays.asList(others), server.store().where("integral_cart", c -> true));
     }
 
-    // ---- job 7: invite ----
+    // ---- invite ----
 
     @Test
     public void inviteTabShowsTheInviteLinkAndItsQrCode() {
@@ -559,7 +559,7 @@ public class MainTest extends ServerTest {
         assertNotNull(((ImageView) view(f, R.id.iv_qr_code)).getDrawable());
     }
 
-    // ---- job 8: mine tab ----
+    // ---- mine tab ----
 
     @Test
     public void mineShowsTheProfileAndARenameReachesTheTabs() {

@@ -140,7 +140,7 @@ public class OrdersTest extends ServerTest {
         chosen = event;
     }
 
-    // ---- job 1: pick a product and order it; the points shop's dialog ----
+    // ---- pick a product and order it; the points shop's dialog ----
 
     @Test
     public void pickProductChooseQuantityAndSubmitOrder() {
@@ -272,7 +272,7 @@ public class OrdersTest extends ServerTest {
         assertEquals(2, count("integral_cart"));
     }
 
-    // ---- job 2: confirm a cart order and pay; pay an exchange-number purchase ----
+    // ---- confirm a cart order and pay; pay an exchange-number purchase ----
 
     @Test
     public void cartOrderIsPlacedAndItsPaymentLeavesItUnpaid() {
@@ -328,7 +328,7 @@ public class OrdersTest extends ServerTest {
         assertEquals(0, server.store().find("exchange_number_buys", 1).get("order_status").getAsInt());
     }
 
-    // ---- job 3: my own orders ----
+    // ---- my own orders ----
 
     @Test
     public void myOrdersByStatusOpenOneAndConfirmReceipt() {
@@ -372,7 +372,7 @@ public class OrdersTest extends ServerTest {
         assertEquals("995", pay.getStringExtra("totalPrice"));
     }
 
-    // ---- job 4: orders to deliver ----
+    // ---- orders to deliver ----
 
     @Test
     public void ordersToDeliverByStatusAndOneOpened() {
@@ -483,7 +483,7 @@ public class OrdersTest extends ServerTest {
         assertEquals(2, order(6).get("delivery_goods_count").getAsInt());
     }
 
-    // ---- job 5: addresses ----
+    // ---- addresses ----
 
     @Test
     public void addressesArePickedAndDeleted() {
