@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
                     try {
                         client = Integer.parseInt(serverCommit);
                     } catch (NumberFormatException e) {
-                        client = 0;
+                        // A version that is not digits and dots offers no update.
                     }
                 }
                 int clientVersionCommitId = VersionUtil.packageCode(mActivity);
