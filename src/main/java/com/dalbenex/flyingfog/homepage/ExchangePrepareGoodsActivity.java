@@ -274,8 +274,7 @@ public class ExchangePrepareGoodsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg) {
-                skeletonScreen.hide();
-                ToastUtil.showShort(msg);
+
             }
         });
     }
