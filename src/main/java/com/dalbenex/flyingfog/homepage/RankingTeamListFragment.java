@@ -67,6 +67,11 @@ public class RankingTeamListFragment extends BaseFragment {
     }
 
 
+    private void showFailedState() {
+        llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
+        skeletonScreen.hide();
+    }
+
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
@@ -128,8 +133,7 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
-                    skeletonScreen.hide();
+                    showFailedState();
                 }
             });
         }
@@ -152,8 +156,7 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
-                    skeletonScreen.hide();
+                    showFailedState();
                 }
             });
         }
@@ -177,8 +180,7 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
-                    skeletonScreen.hide();
+                    showFailedState();
                 }
             });
         }
@@ -201,8 +203,7 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String errorcode, String msg) {
-                    llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
-                    skeletonScreen.hide();
+                    showFailedState();
                 }
             });
         }
