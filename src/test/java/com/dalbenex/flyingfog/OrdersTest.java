@@ -188,14 +188,20 @@ public class OrdersTest extends ServerTest {
         assertEquals("693", pay.getStringExtra("totalPrice"));
     }
 
-    @Test
-    public void balanceOrderIsPaidFromTheBalanceAndGoesToMyOrders() {
+    /** Opens the order confirmation of product A (type 1) and waits for the default address. */
+    private static ConfirmOrderActivity confirmProductA() {
         Intent i = intent(ConfirmOrderActivity.class);
         i.putExtra("ItemListBean", new Gson().fromJson(
                 "{\"id\":1,\"thumb\":\"\",\"name\":\"智能POS机A款\",\"price\":\"19900\",\"number\":1,\"type\":1}",
                 com.dalbenex.flyingfog.bean.ProductListBean.DataBean.ItemListBean.class));
         ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, i);
         await(() -> text(confirm, R.id.tv_name).equals("张明"));
+        return confirm;
+    }
+
+    @Test
+    public void balanceOrderIsPaidFromTheBalanceAndGoesToMyOrders() {
+        ConfirmOrderActivity confirm = confirmProductA();
         assertEquals("5", text(confirm, R.id.tv_number));
         click(confirm.findViewById(R.id.tv_sort));
         assertEquals("购买数量最小为5", ShadowToast.getTextOfLatestToast());
@@ -212,12 +218,7 @@ public class OrdersTest extends ServerTest {
 
     @Test
     public void noOrderIsSentOnceTheAgentsAddressesAreDeleted() {
-        Intent i = intent(ConfirmOrderActivity.class);
-        i.putExtra("ItemListBean", new Gson().fromJson(
-                "{\"id\":1,\"thumb\":\"\",\"name\":\"智能POS机A款\",\"price\":\"19900\",\"number\":1,\"type\":1}",
-                com.dalbenex.flyingfog.bean.ProductListBean.DataBean.ItemListBean.class));
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, i);
-        await(() -> text(confirm, R.id.tv_name).equals("张明"));
+        ConfirmOrderActivity confirm = confirmProductA();
         for (JsonObject a : server.store().where("agent_addresses", x -> x.get("agent_id").getAsInt() == 1)) {
             server.store().remove("agent_addresses", a.get("id").getAsInt());
         }
