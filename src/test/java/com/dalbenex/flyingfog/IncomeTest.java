@@ -32,6 +32,8 @@ import com.dalbenex.flyingfog.mine.UserAgreementActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,10 +162,14 @@ public class IncomeTest extends ServerTest {
         assertEquals("管理基金", rowText(rv, 0, R.id.tv_title));
 
         click(rv.getChildAt(0));
-        IncomeDetailsActivity d = next(a, IncomeDetailsActivity.class);
+        ActivityController<IncomeDetailsActivity> details = Robolectric.buildActivity(IncomeDetailsActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup();
+        IncomeDetailsActivity d = details.get();
         assertEquals("管理基金", text(d, R.id.tv_relation_type));
         assertEquals("李华", text(d, R.id.tv_name));
         assertEquals("15.00元", text(d, R.id.tv_income_money));
+        // made again, as on turning the phone, it shows the same item
+        assertEquals("李华", text(details.recreate().get(), R.id.tv_name));
     }
 
     @Test
@@ -230,10 +236,14 @@ public class IncomeTest extends ServerTest {
         assertEquals("成功", rowText(rv, 1, R.id.tv_name));
 
         click(rv.getChildAt(0));
-        WithdrawDetailsActivity d = next(a, WithdrawDetailsActivity.class);
+        ActivityController<WithdrawDetailsActivity> details = Robolectric.buildActivity(WithdrawDetailsActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup();
+        WithdrawDetailsActivity d = details.get();
         assertEquals("转账成功", text(d, R.id.tv_status));
         assertEquals("300.00元", text(d, R.id.tv_money));
         assertEquals("张明", text(d, R.id.tv_agent));
+        // made again, as on turning the phone, it shows the same record
+        assertEquals("张明", text(details.recreate().get(), R.id.tv_agent));
     }
 
     @Test

@@ -51,6 +51,8 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,8 +133,10 @@ public class MachinesTest extends ServerTest {
 
     @Test
     public void listSearchSelectAllAndApplyARate() {
-        MachinesListActivity list = start(MachinesListActivity.class, intent(MachinesListActivity.class,
-                "type", "1", "status", "0", "child_agent_id", "1", "agent_name", "", "is_send", "0"));
+        ActivityController<MachinesListActivity> screen = Robolectric.buildActivity(MachinesListActivity.class,
+                intent(MachinesListActivity.class, "type", "1", "status", "0", "child_agent_id", "1",
+                        "agent_name", "", "is_send", "0")).setup();
+        MachinesListActivity list = screen.get();
         RecyclerView rows = awaitRows(list, com.dalbenex.flyingfog.homepage.adapter.MachinesListAdapter.class, 2);
         View v = list.getWindow().getDecorView();
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_give).getVisibility());
@@ -151,8 +155,12 @@ public class MachinesTest extends ServerTest {
         ApplyRateDialog apply = dialog(list, ApplyRateDialog.class);
         assertEquals("2", text(apply.getView(), R.id.tv_current_num));
         click(apply.getView(), R.id.ll_hight);
-        click(apply.getView(), R.id.tv_commit);
+        // the answer comes after the user has left the app
+        resetClickGuards();
+        assertTrue(apply.getView().findViewById(R.id.tv_commit).performClick());
+        screen.pause().stop();
         await(() -> device(1).get("rate_type").getAsInt() == 1);
+        assertFalse(apply.isAdded());
         assertEquals(1, device(2).get("rate_type").getAsInt());
         assertEquals(4, device(3).get("rate_type").getAsInt());
     }
@@ -304,6 +312,17 @@ public class MachinesTest extends ServerTest {
         click(v, R.id.tv_apply_rate);
         View apply = dialog(list, ApplyRateDialog.class).getView();
         click(apply, R.id.ll_hight);
+        // codes typed with a space count by their digits, as typed and on coming back to the range tab
+        click(apply, R.id.ll_continue);
+        EditText min = apply.findViewById(R.id.edit_min_coding);
+        EditText max = apply.findViewById(R.id.edit_max_coding);
+        min.append("WN 20260002");
+        max.append("WN 20260003");
+        click(apply, R.id.ll_check);
+        click(apply, R.id.ll_continue);
+        assertEquals("2", text(apply, R.id.tv_current_num));
+        min.setText("");
+        max.setText("");
         commitRange(apply, "WN20260002", "WN20260003");
         await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, device(2).get("rate_type").getAsInt());

@@ -26,6 +26,7 @@ import com.dalbenex.flyingfog.bean.ShopListBean;
 import com.dalbenex.flyingfog.dialog.ShopCartDialog;
 import com.dalbenex.flyingfog.event.AddressEvent;
 import com.dalbenex.flyingfog.event.ChooseAddressEvent;
+import com.dalbenex.flyingfog.event.PaySuccessEvent;
 import com.dalbenex.flyingfog.homepage.ConfirmOrderActivity;
 import com.dalbenex.flyingfog.homepage.PayNumberActivity;
 import com.dalbenex.flyingfog.homepage.PayOrderActivity;
@@ -40,6 +41,8 @@ import com.dalbenex.flyingfog.mine.MyOrderListActivity;
 import com.dalbenex.flyingfog.mine.OrderDetailsActivity;
 import com.dalbenex.flyingfog.mine.PrepareGoodsActivity;
 import com.dalbenex.flyingfog.mine.SendDeliveryActivity;
+import com.dalbenex.flyingfog.mine.adapter.OrderListAdapter;
+import com.dalbenex.flyingfog.server.OrdersApi;
 import com.dalbenex.flyingfog.shop.ShopConfirmOrderActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -56,6 +59,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Goods and shop orders, their payment (which the stand-ins leave unpaid), the orders the agent
@@ -309,6 +313,29 @@ public class OrdersTest extends ServerTest {
         await(wx::isFinishing);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals(1, order(9).get("order_status").getAsInt());
+
+        // a pay request or a status check that fails closes the progress dialog
+        failing("agent/shopOrder/orderPay");
+        failing("agent/shopOrder/wxOrderPayApp");
+        failing("agent/shopOrder/orderStatus");
+        PayOrderActivity failed = start(PayOrderActivity.class, payIntent);
+        click(failed.findViewById(R.id.tv_submit));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(failed.findViewById(R.id.ll_wxpay));
+        failuresCloseTheProgressDialog(failed.findViewById(R.id.tv_submit), failed::showProgress);
+    }
+
+    /**
+     * A pay request that fails closes the progress dialog, and so does a status check that fails
+     * once WeChat reports the payment made.
+     */
+    private static void failuresCloseTheProgressDialog(View submit, Consumer<String> showProgress) {
+        click(submit);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        showProgress.accept("支付中.....");
+        EventBus.getDefault().post(new PaySuccessEvent(0));
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -327,6 +354,12 @@ public class OrdersTest extends ServerTest {
         click(wx.findViewById(R.id.tv_submit));
         await(wx::isFinishing);
         assertEquals(0, server.store().find("exchange_number_buys", 1).get("order_status").getAsInt());
+
+        // a pay request or a status check that fails closes the progress dialog
+        failing("agent/ExchangeNumberBuy/pay");
+        failing("agent/ExchangeNumberBuy/payStatus");
+        PayNumberActivity failed = start(PayNumberActivity.class, i);
+        failuresCloseTheProgressDialog(failed.findViewById(R.id.tv_submit), failed::showProgress);
     }
 
     // ---- my own orders ----
@@ -335,6 +368,13 @@ public class OrdersTest extends ServerTest {
     public void myOrdersByStatusOpenOneAndConfirmReceipt() {
         Intent i = intent(MyOrderListActivity.class);
         i.putExtra("selectPosition", 3);
+        // a first page that fails takes the placeholder rows away
+        failing("agent/ShopOrder/index");
+        MyOrderListActivity failed = start(MyOrderListActivity.class, i);
+        idle();
+        assertTrue(list(tabs(failed, MyOrderFragment.class).get(0).getView()).getAdapter() instanceof OrderListAdapter);
+        OrdersApi.register(server);
+
         MyOrderListActivity orders = start(MyOrderListActivity.class, i);
         List<Fragment> tabs = tabs(orders, MyOrderFragment.class);
         // 全部 has the agent's 4 orders, 待收货 (status 3) just order 2

@@ -19,6 +19,7 @@ import com.dalbenex.flyingfog.base.DataCallBack;
 import com.dalbenex.flyingfog.bean.UserInfoBean;
 import com.dalbenex.flyingfog.login.model.LoginModelImpl;
 import com.dalbenex.flyingfog.mine.model.MineModelImpl;
+import com.dalbenex.flyingfog.server.ApiException;
 import com.dalbenex.flyingfog.server.StubServer;
 import com.dalbenex.flyingfog.utils.FastClickUtils;
 import com.dalbenex.flyingfog.utils.SPManager;
@@ -97,9 +98,16 @@ public abstract class ServerTest {
      * stays off until the main looper runs the task a tap posted, which is lost when a test ends
      * first.
      */
-    private static void resetClickGuards() {
+    protected static void resetClickGuards() {
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The server stand-in answers the path with an error until its handlers are registered again. */
+    protected void failing(String path) {
+        server.post(path, r -> {
+            throw new ApiException("400", "请稍后再试");
+        });
     }
 
     /**

@@ -153,7 +153,7 @@ public class AllotAgentDialog extends DialogFragment {
                         if (onCallBackListener != null) {
                             onCallBackListener.onCallBack();
                         }
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
 
                     @Override

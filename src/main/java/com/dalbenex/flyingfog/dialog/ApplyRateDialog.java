@@ -162,12 +162,12 @@ public class ApplyRateDialog extends DialogFragment {
                             tvCurrentNum.setText((diff.intValue() + 1) + "");
                         }
                     } else {//字符串数字混
-                        // When either end has letters, letters are removed and only the remaining
-                        // digits are compared. Example: "A1001" to "A1010" gives 1001 to 1010, a
-                        // count of 10.
-                        String min_str = min_no.replaceAll("[a-zA-Z]", "");
-                        String max_str = max_no.replaceAll("[a-zA-Z]", "");
-                        // If an end is only letters, nothing is left to parse, so the count is not
+                        // When either end holds more than digits, everything but the digits is
+                        // removed and only the digits are compared. Example: "A1001" to "A1010"
+                        // gives 1001 to 1010, a count of 10.
+                        String min_str = min_no.replaceAll("[^0-9]", "");
+                        String max_str = max_no.replaceAll("[^0-9]", "");
+                        // If an end holds no digit, nothing is left to parse, so the count is not
                         // updated.
                         if (!TextUtils.isEmpty(min_str) && !TextUtils.isEmpty(max_str)) {
                             BigInteger minNum = new BigInteger(min_str);
@@ -203,8 +203,8 @@ public class ApplyRateDialog extends DialogFragment {
                             tvCurrentNum.setText((diff.intValue() + 1) + "");
                         }
                     } else {//字符串数字混
-                        String min_str = min_no.replaceAll("[a-zA-Z]", "");
-                        String max_str = max_no.replaceAll("[a-zA-Z]", "");
+                        String min_str = min_no.replaceAll("[^0-9]", "");
+                        String max_str = max_no.replaceAll("[^0-9]", "");
                         if (!TextUtils.isEmpty(min_str) && !TextUtils.isEmpty(max_str)) {
                             BigInteger minNum = new BigInteger(min_str);
                             BigInteger maxNum = new BigInteger(max_str);
@@ -299,8 +299,8 @@ public class ApplyRateDialog extends DialogFragment {
                     tvCurrentNum.setText("0");
                 } else {
                     //编码中可能带字母，只按数字部分计算
-                    String min_str = min_no.replaceAll("[a-zA-Z]", "");
-                    String max_str = max_no.replaceAll("[a-zA-Z]", "");
+                    String min_str = min_no.replaceAll("[^0-9]", "");
+                    String max_str = max_no.replaceAll("[^0-9]", "");
                     if (!TextUtils.isEmpty(min_str) && !TextUtils.isEmpty(max_str)) {
                         BigInteger minNum = new BigInteger(min_str);
                         BigInteger maxNum = new BigInteger(max_str);
@@ -329,7 +329,7 @@ public class ApplyRateDialog extends DialogFragment {
                                     }
                                     // Listener runs before dismissing so the host can refresh
                                     // while the dialog is still attached.
-                                    dismiss();
+                                    dismissAllowingStateLoss();
                                 }
 
                                 @Override
@@ -361,7 +361,7 @@ public class ApplyRateDialog extends DialogFragment {
                                     if (onCallBackListener != null) {
                                         onCallBackListener.onCallBack();
                                     }
-                                    dismiss();
+                                    dismissAllowingStateLoss();
                                 }
 
                                 @Override

@@ -254,7 +254,7 @@ public class CancelGiveAgentDialog extends DialogFragment {
                                 onCallBackListener.onCallBack();
                             // The listener runs before dismiss so the caller can refresh while
                             // this dialog is still attached.
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
 
                         @Override
@@ -286,7 +286,7 @@ public class CancelGiveAgentDialog extends DialogFragment {
                             ToastUtil.showShort(dataBean.getMsg());
                             if (onCallBackListener != null)
                                 onCallBackListener.onCallBack();
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
 
                         @Override

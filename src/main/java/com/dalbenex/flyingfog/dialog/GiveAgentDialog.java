@@ -143,7 +143,7 @@ public class GiveAgentDialog extends DialogFragment {
                         ToastUtil.showShort(dataBean.getMsg());
                         if (onCallBackListener != null)
                             onCallBackListener.onCallBack();
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
 
                     @Override

@@ -182,7 +182,7 @@ public class SetMerchantRateDialog extends DialogFragment {
                         }
                         // The dialog is dismissed only on success; on failure it stays open with
                         // its input.
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
 
                     @Override

@@ -175,8 +175,8 @@ public class SetRateDialog extends DialogFragment {
                         }
                     }else {
                         //去掉编码中的字母后再计算数量
-                        String minCode = min_no.replaceAll("[a-zA-Z]","");
-                        String maxCode = max_no.replaceAll("[a-zA-Z]","");
+                        String minCode = min_no.replaceAll("[^0-9]","");
+                        String maxCode = max_no.replaceAll("[^0-9]","");
                         // A code made only of letters strips to empty, and parsing an empty string
                         // would throw, so the count is left as it was.
                         if (TextUtils.isEmpty(minCode) || TextUtils.isEmpty(maxCode)) {
@@ -222,8 +222,8 @@ public class SetRateDialog extends DialogFragment {
                         }
                     }else {
                         //去掉编码中的字母后再计算数量
-                        String minCode = min_no.replaceAll("[a-zA-Z]","");
-                        String maxCode = max_no.replaceAll("[a-zA-Z]","");
+                        String minCode = min_no.replaceAll("[^0-9]","");
+                        String maxCode = max_no.replaceAll("[^0-9]","");
                         if (TextUtils.isEmpty(minCode) || TextUtils.isEmpty(maxCode)) {
                             return;
                         }
@@ -314,10 +314,10 @@ public class SetRateDialog extends DialogFragment {
                     if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
                         tvCurrentNum.setText("0");
                     } else {
-                        // Like the watchers, this path strips letters before parsing and leaves
-                        // the count as it was when a code holds only letters.
-                        String minCode = min_no.replaceAll("[a-zA-Z]","");
-                        String maxCode = max_no.replaceAll("[a-zA-Z]","");
+                        // Like the watchers, this path strips all but the digits before parsing
+                        // and leaves the count as it was when a code holds no digit.
+                        String minCode = min_no.replaceAll("[^0-9]","");
+                        String maxCode = max_no.replaceAll("[^0-9]","");
                         if (TextUtils.isEmpty(minCode) || TextUtils.isEmpty(maxCode)) {
                             break;
                         }
@@ -362,7 +362,7 @@ public class SetRateDialog extends DialogFragment {
                                         }
                                         // The listener is told before dismiss so the caller can
                                         // refresh while this fragment is still attached.
-                                        dismiss();
+                                        dismissAllowingStateLoss();
                                     }
 
                                     @Override
@@ -395,7 +395,7 @@ public class SetRateDialog extends DialogFragment {
                                     if (onCallBackListener != null) {
                                         onCallBackListener.onCallBack();
                                     }
-                                    dismiss();
+                                    dismissAllowingStateLoss();
                                 }
 
                                 @Override

@@ -211,7 +211,7 @@ public class ShopCartDialog extends DialogFragment {
             @Override
             public void onSuccessful(BaseResponseBean bean) {
                 ToastUtil.showShort(bean.getMsg());
-                dismiss();
+                dismissAllowingStateLoss();
             }
 
             @Override

@@ -167,7 +167,7 @@ public class UpdateSettlementDialog extends DialogFragment {
                 if (onCallBackListener != null) {
                     onCallBackListener.onCallBack(name, mobile, idCard, cardNo, alipayNo);
                 }
-                dismiss();
+                dismissAllowingStateLoss();
             }
 
             @Override

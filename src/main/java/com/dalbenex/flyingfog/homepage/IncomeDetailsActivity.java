@@ -66,9 +66,7 @@ public class IncomeDetailsActivity extends BaseActivity {
         // The item to show arrives as a sticky event, not as an Intent extra.
         dataEvent = EventBus.getDefault().getStickyEvent(IncomeDataEvent.class);
         if (dataEvent != null) {
-            // Removed once read so a later opening does not pick up a stale item; when no event is
-            // posted, dataBean stays null.
-            EventBus.getDefault().removeStickyEvent(dataEvent);
+            // When no event is posted, dataBean stays null.
             dataBean = dataEvent.getDataBean();
         }
         if (dataBean != null) {
@@ -80,5 +78,13 @@ public class IncomeDetailsActivity extends BaseActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Kept while the screen is made again, as on turning the phone, and removed once it
+        // closes, so a later opening does not pick up a stale item.
+        if (isFinishing() && dataEvent != null) {
+            EventBus.getDefault().removeStickyEvent(dataEvent);
+        }
+    }
 }

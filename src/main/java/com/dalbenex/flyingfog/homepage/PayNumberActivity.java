@@ -156,9 +156,10 @@ public class PayNumberActivity extends BaseActivity {
                 }
             }
 
-            // On failure the progress dialog stays open and nothing is shown.
+            // On failure the progress dialog is closed; the model shows the message.
             @Override
             public void onFailed(String errorCode, String msg) {
+                dismissProgress();
             }
         });
     }
@@ -191,6 +192,7 @@ public class PayNumberActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errorCode, String msg) {
+                dismissProgress();
             }
         });
     }

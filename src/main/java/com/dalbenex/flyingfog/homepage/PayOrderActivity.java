@@ -153,9 +153,10 @@ public class PayOrderActivity extends BaseActivity {
 
                 }
 
-                // On failure the progress dialog stays open and nothing is shown.
+                // On failure the progress dialog is closed; the model shows the message.
                 @Override
                 public void onFailed(String errorCode, String msg) {
+                    dismissProgress();
                 }
             });
         }
@@ -172,7 +173,7 @@ public class PayOrderActivity extends BaseActivity {
                 }
                 @Override
                 public void onFailed(String errorCode, String msg) {
-
+                    dismissProgress();
                 }
             });
         }
@@ -214,6 +215,7 @@ public class PayOrderActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errorCode, String msg) {
+                dismissProgress();
             }
         });
     }

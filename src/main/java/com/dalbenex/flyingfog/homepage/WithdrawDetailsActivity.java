@@ -58,9 +58,6 @@ public class WithdrawDetailsActivity extends BaseActivity {
     public void initView() {
         dataEvent = EventBus.getDefault().getStickyEvent(WithdrawDataEvent.class);
         if (dataEvent != null) {
-            // Removing the event after reading it stops a later opening of this screen from
-            // showing a stale record.
-            EventBus.getDefault().removeStickyEvent(dataEvent);
             dataBean = dataEvent.getDataBean();
         }
 
@@ -99,6 +96,16 @@ public class WithdrawDetailsActivity extends BaseActivity {
 
             tvRemark.setText(dataBean.getRemark());
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Kept while the screen is made again, as on turning the phone; removing it once the
+        // screen closes stops a later opening from showing a stale record.
+        if (isFinishing() && dataEvent != null) {
+            EventBus.getDefault().removeStickyEvent(dataEvent);
         }
     }
 }

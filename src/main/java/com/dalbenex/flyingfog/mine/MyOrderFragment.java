@@ -257,11 +257,13 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 }
             }
 
-            // Failure leaves the skeleton and indicators as they are; the indicators rely on the
-            // 30 second fallback. A failed later page is stepped back, so it is asked for again.
+            // A failed first page hides the skeleton; the indicators rely on the 30 second
+            // fallback. A failed later page is stepped back, so it is asked for again.
             @Override
             public void onFailed(String message, String code) {
-                if (page > 1) {
+                if (page == 1) {
+                    skeletonScreen.hide();
+                } else {
                     page--;
                 }
             }
