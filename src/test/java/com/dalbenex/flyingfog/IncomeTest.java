@@ -49,10 +49,15 @@ public class IncomeTest extends ServerTest {
 
     /** Opens the screen the given one started last, with the extras it was given. */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return nextScreen(from, cls).get();
+    }
+
+    /** As next, keeping the controller that can make the screen again. */
+    private static <T extends Activity> ActivityController<T> nextScreen(Activity from, Class<T> cls) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** Lays the list out and returns its rows. */
@@ -162,8 +167,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("管理基金", rowText(rv, 0, R.id.tv_title));
 
         click(rv.getChildAt(0));
-        ActivityController<IncomeDetailsActivity> details = Robolectric.buildActivity(IncomeDetailsActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup();
+        ActivityController<IncomeDetailsActivity> details = nextScreen(a, IncomeDetailsActivity.class);
         IncomeDetailsActivity d = details.get();
         assertEquals("管理基金", text(d, R.id.tv_relation_type));
         assertEquals("李华", text(d, R.id.tv_name));
@@ -236,8 +240,7 @@ public class IncomeTest extends ServerTest {
         assertEquals("成功", rowText(rv, 1, R.id.tv_name));
 
         click(rv.getChildAt(0));
-        ActivityController<WithdrawDetailsActivity> details = Robolectric.buildActivity(WithdrawDetailsActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup();
+        ActivityController<WithdrawDetailsActivity> details = nextScreen(a, WithdrawDetailsActivity.class);
         WithdrawDetailsActivity d = details.get();
         assertEquals("转账成功", text(d, R.id.tv_status));
         assertEquals("300.00元", text(d, R.id.tv_money));

@@ -22,7 +22,6 @@ import com.dalbenex.flyingfog.mine.MyRepertoryActivity;
 import com.dalbenex.flyingfog.mine.RepertoryDetailsActivity;
 import com.dalbenex.flyingfog.mine.SystemMessageFragment;
 import com.dalbenex.flyingfog.mine.TransformListActivity;
-import com.dalbenex.flyingfog.server.ApiException;
 import com.dalbenex.flyingfog.server.MachinesApi;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -229,9 +228,7 @@ public class StockTest extends ServerTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyMessageFragment) {
                 RefreshLayout more = f.getView().findViewById(R.id.refreshLayout);
-                server.post("agent/MessageCenter/index", r -> {
-                    throw new ApiException("400", "请稍后再试");
-                });
+                failing("agent/MessageCenter/index");
                 ((MyMessageFragment) f).onLoadMore(more);
                 idle();
                 MachinesApi.register(server);
